@@ -1,0 +1,298 @@
+/*
+ * Delivers a single boolean to one of several receivers; kind selects the receiver, and most cases
+ * cast target and pass flagValue to one call. Cases 0 and 6 update a player field only when the
+ * value changes, then post event 23 through player.l. Case 3 is the long path: it runs a chain of
+ * guards, checks for a screen ad already recorded in d_2.w, may fetch a cached source on a
+ * background handler, and then claims d_2.w and starts the show. Failures in case 3 are reported
+ * through U or v on the ad instead of being thrown.
+ */
+package app.ads.tasks
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.util.Log
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.applovin.impl.q4_2
+import com.applovin.impl.s8_2
+import com.applovin.impl.sdk.z_2
+import com.velvovik.internal.content.screen.d_2
+import com.velvovik.internal.main.MainAdAdapter
+import com.velvovik.internal.services.k_2
+import com.velvovik.mediation.core.u_2
+import com.inmobi.media.kh_2
+import io.appmetrica.analytics.impl.hc_2
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
+import yads.nm
+import yads.wf6
+
+/**
+ * Runs one of several deferred actions selected by [kind], passing [flagValue] to [target].
+ */
+class DeferredTaskRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val flagValue: Boolean,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val listener = (target as e7.b_2).d as a4.g0_2
+                val nextState = flagValue
+                val sdkInt = u3.w_2.a
+                val player = listener.b
+                // When the stored value already equals flagValue, nothing is written or posted, so
+                // repeated calls with the same flag post event 23 only once.
+                if (player.a0 != nextState) {
+                    player.a0 = nextState
+                    player.l.e(23, a4.a0_2(nextState, 1))
+                    return
+                }
+                return
+            }
+
+            1 -> {
+                val banner = target as q4_2
+                val shouldShow = flagValue
+                q4_2.k(banner, shouldShow)
+                return
+            }
+
+            2 -> {
+                val webView = target as WebView
+                val visible = flagValue
+                s8_2.d(webView, visible)
+                return
+            }
+
+            3 -> {
+                val parentScreenAd = target as d_2
+                val content = parentScreenAd.c as com.velvovik.internal.content.screen.e_2
+                val adapter: MainAdAdapter? = com.velvovik.internal.main.e_2.c(
+                    content.d
+                )
+                // adapter may be null, which makes config null. A null config leaves every check
+                // gated by E enabled, because only an explicit false disables one.
+                val config =
+                    adapter?.config
+                // All three conditions must hold: k_2.p's g is true, screenad_check_app_pause is
+                // not switched off, and android.support.v4.media.session.b_2.y rejects k_2.e.D().
+                if (k_2.p?.g == true && (config == null || config.E("screenad_check_app_pause") != false) && !android.support.v4.media.session.b_2.y(
+                        k_2.e.D()
+                    )
+                ) {
+                    // Only the first pass can wait. The rescheduled copy carries false, so if this
+                    // guard still holds 500 ms later, that copy fails with l8.a_2(13, null)
+                    // instead of scheduling again.
+                    if (flagValue) {
+                        a.a_2.u(
+                            parentScreenAd,
+                            "Trying to wait a little longer since the screen is still locked",
+                            3
+                        )
+                        // Retry once more after a short delay without waiting again.
+                        val nextTask = DeferredTaskRunnable(3, parentScreenAd, false)
+                        com.velvovik.sdk.base.a_2.b.a(500, nextTask)
+                    } else {
+                        parentScreenAd.U(l8.a_2(13, null), null)
+                    }
+                } else if (!rj.u_2.m0(content.c(), "Core", false)
+                    && (config == null || config.E("screenad_check_connection") != false)
+                    && !k_2.o.g()
+                ) {
+                    parentScreenAd.U(l8.a_2.e, null)
+                } else {
+                    // d_2.w is assigned further down just before a show starts, so this compares
+                    // the request against the last ad that began showing.
+                    val currentScreenAd = d_2.w
+                    val currentSource = currentScreenAd?.l
+                    if (currentScreenAd != null && currentSource != null) {
+                        // A different ad with the same h_3 is refused with code 12 only when
+                        // screenad_break_impr_samef is explicitly true; a null config never
+                        // refuses here.
+                        if (currentScreenAd !== parentScreenAd && (currentScreenAd.c as com.velvovik.internal.content.screen.e_2).h_3 != content.h_3 && config?.E("screenad_break_impr_samef") == true) {
+                            parentScreenAd.U(l8.a_2(12, null), null)
+                            return
+                        }
+                        // screen_fail_after_sec defaults to 50 and is counted from
+                        // currentScreenAd.q. With q at 1,000,000 ms, the earlier show counts as
+                        // timed out from 1,050,000 ms onward. A negative setting disables the
+                        // timeout.
+                        val maxScreenLoadWaitSeconds =
+                            g.a_2.N(currentSource.sourceId).c().j(50, "screen_fail_after_sec")
+                        val waitedTimeMillis = System.currentTimeMillis()
+                        if (maxScreenLoadWaitSeconds >= 0 && waitedTimeMillis >= currentScreenAd.q + maxScreenLoadWaitSeconds * 1000) {
+                            val reason = "Visible ads skipped after timeout: " + (waitedTimeMillis - currentScreenAd.q)
+                            // After a timeout, execution continues to a new show. If the timed-out
+                            // ad is this one, it is only logged; otherwise the old ad receives a
+                            // failure through v first.
+                            if (currentScreenAd === parentScreenAd) {
+                                a.a_2.u(parentScreenAd, reason, 5)
+                            } else {
+                                currentScreenAd.v(currentSource, l8.a_2(0, reason))
+                            }
+                        } else {
+                            // Before the timeout, repeating the request for the same ad is ignored
+                            // with a log, and a different ad fails with code 12, so no second show
+                            // starts over it.
+                            if (currentScreenAd === parentScreenAd) {
+                                a.a_2.u(
+                                    parentScreenAd,
+                                    "Ad show requested, but a screen ad is still being displayed",
+                                    5
+                                )
+                                return
+                            }
+                            parentScreenAd.U(l8.a_2(12, null), null)
+                            return
+                        }
+                    }
+
+                    // adapter!! holds here because a non-null config could only come from a
+                    // non-null adapter.
+                    if (parentScreenAd.l == null && parentScreenAd.k && config != null) {
+                        val cachedAd = adapter!!.c[z_2.f(content.h_3)]
+                        if (cachedAd != null) {
+                            val maxTimeoutMs =
+                                config.j(500, "screenad_show_mct")
+                                    .toLong()
+                            // screenad_show_mct, 500 ms by default, bounds the wait. A negative
+                            // value skips the lookup, and zero makes get wait without a limit.
+                            if (maxTimeoutMs >= 0L) {
+                                try {
+                                    val getTask = com.velvovik.internal.content.screen.c_2(cachedAd, 0)
+                                    val backgroundHandler = com.velvovik.sdk.base.a_2.a
+                                    // On the handler's own looper the task must run inline,
+                                    // because posting it and then blocking that same thread on get
+                                    // would never return.
+                                    val futureResult = (if (backgroundHandler.looper == Looper.myLooper()) {
+                                        getTask.call()
+                                    } else {
+                                        val futureTask = FutureTask(getTask)
+                                        backgroundHandler.post(futureTask)
+                                        if (maxTimeoutMs <= 0L) futureTask.get() else futureTask.get(maxTimeoutMs, TimeUnit.MILLISECONDS)
+                                    }) as u_2?
+                                    if (futureResult != null) {
+                                        parentScreenAd.l(futureResult)
+                                    }
+                                } catch (throwable: Throwable) {
+                                    a.a_2.u(parentScreenAd, "Find ad in global cache ${Log.getStackTraceString(throwable)}", 6)
+                                }
+                            }
+                        }
+                    }
+                    val showSource = parentScreenAd.l
+                    if (showSource == null) {
+                        // The failure code depends on k_2.o.g(): l8.a_2.h when it is true,
+                        // l8.a_2.e otherwise.
+                        val failure = if (k_2.o.g()) l8.a_2.h else l8.a_2.e
+                        parentScreenAd.U(failure, null)
+                        return
+                    }
+
+                    // The ad is claimed as current before the type and impression checks, so a
+                    // failure reported below through v happens while d_2.w already points at it.
+                    d_2.w = parentScreenAd
+                    if (showSource !is u_2) {
+                        parentScreenAd.v(
+                            showSource,
+                            l8.a_2(0, "${showSource::class} must implement ${u_2::class.simpleName}")
+                        )
+                        return
+                    }
+                    val impression = parentScreenAd.m
+                    if (impression == null) {
+                        parentScreenAd.v(showSource, l8.a_2(0, "Invalid state, impression not created"))
+                        return
+                    }
+                    // q marks the show start, and later requests measure their timeout from it.
+                    parentScreenAd.q = System.currentTimeMillis()
+                    if (a.a_2.J(parentScreenAd, 2)) {
+                        a.a_2.u(parentScreenAd, "${showSource.sourceName}: Try show", 2)
+                    }
+                    val activeActivity: Activity? = k_2.e.C()
+                    parentScreenAd.s = activeActivity?.javaClass
+                    parentScreenAd.t = null
+                    try {
+                        // The listener is attached before showScreen so callbacks raised during
+                        // the show reach parentScreenAd. A throw from either call is reported as a
+                        // Show exception failure.
+                        showSource.setListener(parentScreenAd)
+                        showSource.showScreen(parentScreenAd)
+                    } catch (throwable: Throwable) {
+                        parentScreenAd.v(showSource, com.velvovik.internal.content.g_2("Show exception", throwable))
+                        return
+                    }
+                    // Unless bit 0 of impression.e is set, b_2.a0 is called with
+                    // screenad_break_dfs (default 4000), the value 3 and the ad.
+                    if ((impression.e and 1) != 1) {
+                        val breakTimeout =
+                            (impression.a_5.b as com.velvovik.internal.content.j_2).j(4000, "screenad_break_dfs")
+                        android.support.v4.media.session.b_2.a0(breakTimeout, 3, parentScreenAd)
+                    }
+                }
+                return
+            }
+
+            4 -> {
+                val context = target as Context
+                val isOpened = flagValue
+                kh_2.a(context, isOpened)
+                return
+            }
+
+            5 -> {
+                val observer = target as com.mbridge.msdk.system.a_2
+                val listener = flagValue
+                com.mbridge.msdk.system.a_2.d(observer, listener)
+                return
+            }
+
+            6 -> {
+                val listener = (target as g9.n_2).b
+                val visible = flagValue
+                val sdkInt = ua.u_2.a
+                val player = listener.b
+                // Same change-only update as case 0, but on c0, posting a4.a0_2(visible, 3)
+                // through l.i.
+                if (player.c0 != visible) {
+                    player.c0 = visible
+                    player.l.i(23, a4.a0_2(visible, 3))
+                    return
+                }
+                return
+            }
+
+            7 -> {
+                val listener = target as hc_2
+                val visible = flagValue
+                hc_2.a(listener, visible)
+                return
+            }
+
+            8 -> {
+                val nextTask = target as nm
+                val wasOpen = flagValue
+                nextTask.a(wasOpen)
+                return
+            }
+
+            9 -> {
+                val root = target as ViewGroup
+                val visible = flagValue
+                wf6.b(root, visible)
+                return
+            }
+
+            else -> {
+                // Every kind above 9 lands here.
+                val player = target as com.vallania.sdk.video.exo.audio.v_2
+                val isPlaying = flagValue
+                player.a(isPlaying)
+                return
+            }
+        }
+    }
+}

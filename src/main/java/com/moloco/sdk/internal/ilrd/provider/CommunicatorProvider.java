@@ -1,0 +1,41 @@
+/*
+ * Supplies read-only views of a RevenueEventProvider's flows; that provider wraps two instances,
+ * indexes 0 and 1, in LazyValue for every variant other than 1.
+ */
+package com.moloco.sdk.internal.ilrd.provider;
+
+import flow.EventStream;
+import flow.ReadOnlyEventStream;
+import flow.ReadOnlyStateCell;
+import flow.StateCell;
+
+import functions.ValueSupplier;
+
+public final class CommunicatorProvider implements ValueSupplier {
+    public final int index;
+    public final RevenueEventProvider owner;
+
+    public CommunicatorProvider(RevenueEventProvider provider, int idx) {
+        index = idx;
+        owner = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 wraps the provider's StateCell, and every other index, including the 1 the
+        // provider uses, wraps its EventStream. Each call creates a fresh wrapper around the same
+        // underlying object.
+        switch (index) {
+            case 0: {
+                StateCell stateFlow = owner.stateFlow;
+                ReadOnlyStateCell readonlyState = new ReadOnlyStateCell(stateFlow);
+                return readonlyState;
+            }
+            default: {
+                EventStream sharedFlow = owner.sharedFlow;
+                ReadOnlyEventStream readonlyShared = new ReadOnlyEventStream(sharedFlow);
+                return readonlyShared;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Owns the shared state behind impression-level revenue reporting: a StateCell starting at
+ * InitialState, an EventStream, and two LazyValues that hand out read-only views of them. The
+ * variant decides which supplier class builds those views and which mediation code mediationType
+ * reports. subscribe2 finds the AppLovin communicator and registers a MaxRevenueSubscriber, which
+ * later launches event tasks in this provider's scope.
+ */
+package com.moloco.sdk.internal.ilrd.provider;
+
+import android.content.Context;
+
+import com.applovin.communicator.AppLovinCommunicator;
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+import com.moloco.sdk.internal.ilrd.InitialState;
+
+import core.Failure;
+import core.LazyValue;
+import core.ResultUtils;
+import core.UnitValue;
+
+import flow.EventStream;
+import flow.FlowFactory;
+import flow.StateCell;
+
+import tasks.TaskScope;
+
+public final class RevenueEventProvider {
+    public final int variant;
+    public final Context context;
+    public final TaskScope scope;
+    public final LazyValue eventFlow;
+    public final LazyValue fallbackFlow;
+    public final StateCell stateFlow;
+    public final EventStream sharedFlow;
+
+    public RevenueEventProvider(Context applicationContext, TaskScope coroutineScope, int variant) {
+        this.variant = variant;
+        // Both branches set the same fields and differ only in the supplier: MediationProvider for
+        // variant 1 and CommunicatorProvider otherwise, with index 0 for the state view and 1 for
+        // the stream view.
+        switch (variant) {
+            case 1: {
+                context = applicationContext;
+                scope = coroutineScope;
+                eventFlow = new LazyValue(new MediationProvider(this, 0));
+                fallbackFlow = new LazyValue(new MediationProvider(this, 1));
+                stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
+                sharedFlow = FlowFactory.newEventStream(0, 0, 7);
+                return;
+            }
+            default: {
+                context = applicationContext;
+                scope = coroutineScope;
+                eventFlow = new LazyValue(new CommunicatorProvider(this, 0));
+                fallbackFlow = new LazyValue(new CommunicatorProvider(this, 1));
+                stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
+                sharedFlow = FlowFactory.newEventStream(0, 0, 7);
+                return;
+            }
+        }
+    }
+
+    public final int mediationType() {
+        switch (variant) {
+            // Variant 0 gives 1, which IlrdModelUtils.mediationName maps to "MAX"; any other
+            // variant, 1 included, gives 2, which maps to "LEVELPLAY".
+            case 0:
+                return 1;
+            default:
+                return 2;
+        }
+    }
+
+    public Object subscribe2() {
+        MaxRevenueSubscriber subscriber;
+        Object holder;
+        try {
+            // touches the AppLovin classes before using them
+            int countryCode = AppLovinCommunicatorMessage.b;
+            AppLovinCommunicator communicator;
+            // The no-argument getInstance is tried first; if it throws, the overload that takes
+            // the context is used instead.
+            try {
+                communicator = AppLovinCommunicator.getInstance();
+            } catch (Throwable throwable) {
+                communicator = AppLovinCommunicator.getInstance(context);
+            }
+            holder = communicator;
+        } catch (Throwable throwable) {
+            holder = new Failure(throwable);
+        }
+        Throwable error = ResultUtils.exceptionOrNull(holder);
+        if (error == null) {
+            AppLovinCommunicator communicator = (AppLovinCommunicator) holder;
+            subscriber = new MaxRevenueSubscriber(this);
+            // This call sits outside the try, so an exception thrown by subscribe reaches the
+            // caller, and each successful call registers a new subscriber.
+            communicator.subscribe(subscriber, "max_revenue_events");
+            return UnitValue.INSTANCE;
+        }
+        // On failure, a new Failure wrapping the same Throwable is returned rather than the
+        // captured holder.
+        return new Failure(error);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Final suspend step that checks the incoming result is a success and returns it unchanged, on the
+ * restricted step base that takes only a completion.
+ */
+package coroutines;
+
+import execution.Resumable;
+
+import result.ResultChecks;
+
+import suspend.RestrictedSuspendStep;
+
+public final class SuspendResultContinuation extends RestrictedSuspendStep {
+   @Override
+   public final Object invokeSuspend(Object value) {
+      ResultChecks.ensureSuccess(value);
+      return value;
+   }
+
+   public SuspendResultContinuation(Resumable completion) {
+      super(completion);
+   }
+}

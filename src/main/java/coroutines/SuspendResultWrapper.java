@@ -1,0 +1,24 @@
+/*
+ * Same success check and pass-through as the restricted variant, but on the general suspend step,
+ * which is built with both a completion and an execution context.
+ */
+package coroutines;
+
+import execution.ExecutionContext;
+import execution.Resumable;
+
+import result.ResultChecks;
+
+import suspend.SuspendStep;
+
+public final class SuspendResultWrapper extends SuspendStep {
+   @Override
+   public final Object invokeSuspend(Object value) {
+      ResultChecks.ensureSuccess(value);
+      return value;
+   }
+
+   public SuspendResultWrapper(Resumable completion, ExecutionContext context) {
+      super(completion, context);
+   }
+}
