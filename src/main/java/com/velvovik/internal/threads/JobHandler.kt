@@ -16,7 +16,7 @@ import com.velvovik.internal.services.Services
 import com.velvovik.sdk.base.ScheduledTask
 import com.velvovik.sdk.base.ThreadDispatcher
 
-import logging.LogPrinter
+import logging.LogUtils
 
 class JobHandler(looper: Looper) : Handler(looper) {
 
@@ -36,12 +36,12 @@ class JobHandler(looper: Looper) : Handler(looper) {
 			return null
 		}
 		val instance: ScheduledTask = if (job is ScheduledTask) {
-			job.attachHandler(this)
+			job.setHandler(this)
 			job
 		} else {
 			WeakHandlerTask(job, this)
 		}
-		val message = Message.obtain(this, job).also {
+		val message = Message.obtain(this, instance).also {
 			// arg1 carries the delay to dispatchMessage so a repeating task keeps its interval;
 			// scheduleJob(1000, task) runs after 1000 ms and, if it should repeat, again 1000 ms
 			// later.
@@ -53,9 +53,9 @@ class JobHandler(looper: Looper) : Handler(looper) {
 			if (sendMessageAtTime(message, SystemClock.uptimeMillis() + delay)) {
 				return instance
 			}
-			LogPrinter.print(Services.INSTANCE, "Send job failed. See warnings for information", 6)
+			LogUtils.log(Services.INSTANCE, "Send job failed. See warnings for information", 6)
 		} catch (e: IllegalStateException) {
-			LogPrinter.print(Services.INSTANCE, "Send job failed ${Log.getStackTraceString(e)}", 6)
+			LogUtils.log(Services.INSTANCE, "Send job failed ${Log.getStackTraceString(e)}", 6)
 		}
 		return null
 	}

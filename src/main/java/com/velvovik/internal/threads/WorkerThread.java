@@ -6,7 +6,7 @@
  */
 package com.velvovik.internal.threads;
 
-import com.velvovik.internal.services.ServiceLocator;
+import com.velvovik.internal.services.Services;
 
 import rl.j1_2;
 
@@ -45,7 +45,7 @@ public final class WorkerThread extends Thread {
                 try {
                     super.run();
                 } catch (Throwable th) {
-                    ServiceLocator.handleThreadError((String) payload, th);
+                    Services.reportError((String) payload, th);
                 }
                 break;
             case 1:

@@ -24,8 +24,11 @@ import java.util.concurrent.TimeUnit
  */
 object ThreadDispatcher {
 
+    @JvmField
     val mainHandler: JobHandler
+    @JvmField
     val ioExecutor: ThreadPoolExecutor
+    @JvmField
     val backgroundHandler: JobHandler
 
     init {
@@ -46,11 +49,13 @@ object ThreadDispatcher {
     /**
      * Test current thread is Android Main Thread (UI Thread).
      */
+    @JvmStatic
     fun isMainThread() = mainHandler.looper == Looper.myLooper()
 
     /**
      * Enqueue a job to be performed on the main thread at some time in the future.
      */
+    @JvmStatic
     fun runOnMainThread(job: Runnable) {
         // On the main thread the job runs inline before this method returns, and dispatchJob
         // catches and reports its exceptions instead of letting them reach the caller.
@@ -61,7 +66,8 @@ object ThreadDispatcher {
     /**
      * Enqueue a job to be performed on the background IO thread at some time in the future.
      */
-    fun runOnIO(job: Runnable?) {
+    @JvmStatic
+    fun runOnIO(job: Runnable) {
         try {
             // If execute throws, for example on rejection when the pool and queue are full, the
             // job runs instead on the single CASHandler thread.
@@ -75,6 +81,7 @@ object ThreadDispatcher {
     /**
      * Enqueue a job to be performed on the background thread at some time in the future.
      */
+    @JvmStatic
     fun runOnBackground(job: Runnable) {
         // Same inline-or-post rule as runOnMainThread, applied to the background thread.
         if (backgroundHandler.looper == Looper.myLooper()) backgroundHandler.dispatchJob(0, job)
