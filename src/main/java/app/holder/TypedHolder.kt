@@ -118,8 +118,6 @@ import fonts.FontLoader
 
 import geometry.SizeMath
 
-import handlers.HolderLambda
-
 import http.WebClient
 
 import java.io.EOFException
@@ -288,12 +286,12 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * the single-int constructor.
      */
     fun getActivity(): Activity? {
-        val activityRef: Reference<*>? = (secondary as com.velvovik.adapters.exchange.rendering.loading.e_2).b
+        val activityRef: Reference<*>? = (secondary as com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder).reference
         val activity = (if (activityRef != null) activityRef.get() else null) as Activity?
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             return activity
         }
-        val activityRef2: Reference<*>? = (tertiary as com.velvovik.adapters.exchange.rendering.loading.e_2).b
+        val activityRef2: Reference<*>? = (tertiary as com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder).reference
         return (if (activityRef2 != null) activityRef2.get() else null) as Activity?
     }
 
@@ -572,7 +570,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                 val message = builder.append(joined.toString()).append(") could read the stream.").toString()
                 val failures = sniffFailures.build()
                 val error = UnrecognizedFormatError(message, null, false, 1)
-                FrozenList.copyOf(failures)
+                error.sniffFailures = FrozenList.copyOf(failures)
                 throw error
             }
         } else {
@@ -1336,7 +1334,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                 expiring = false
             }
             MolocoLogger.debugBuildLog("ServerBidTokenCache",
-                com.moloco.sdk.internal.ilrd.model.a_2.o(currentTimeMillis, "[sbt] currentTimeInMillis: ",
+                com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.newBuilderWithLong(currentTimeMillis, "[sbt] currentTimeInMillis: ",
                     ", expiryTimeMillis: ").append(expiryMillis).append(", nearExpiryThresholdMillis: 900000, expiring: ")
                     .append(expiring).toString())
             if (expiring) {
@@ -1435,8 +1433,8 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                 return
             }
             else -> {
-                secondary = com.velvovik.adapters.exchange.rendering.loading.e_2(null)
-                tertiary = com.velvovik.adapters.exchange.rendering.loading.e_2(null)
+                secondary = com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder(null)
+                tertiary = com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder(null)
                 return
             }
         }
@@ -1712,7 +1710,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
             val client = holder.tertiary as WebClient
             val builder = RequestBuilder()
             UrlParsing.takeFrom(builder.url, url)
-            RequestConfig.configure(builder, HolderLambda(holder, 26))
+            RequestConfig.configure(builder, dispatch.SwitchFunction(holder, 26))
             builder.setMethod(RequestMethod.standard)
             return HttpCall(builder, client).execute()
         }

@@ -1,0 +1,17 @@
+// Stand-in for renamed focus-search callbacks: moving focus from a node to the node a search found.
+package callbacks
+
+import focus.FocusNode
+import focus.FocusStateKind
+
+interface Callback : kotlin.jvm.internal.m_2
+
+class NodeCallback(@JvmField val node: FocusNode, @JvmField val kind: Int) {
+    /** Gives target the focus and takes it from the node the search started at; a deactivated target refuses. */
+    fun invoke(target: FocusNode): Any {
+        if (target.state == FocusStateKind.Deactivated || target.state == FocusStateKind.DeactivatedParent) return false
+        node.state = FocusStateKind.Inactive
+        target.state = FocusStateKind.Active
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a bundled ad library service (type only).
+package com.moloco.sdk.internal.services
+
+interface h

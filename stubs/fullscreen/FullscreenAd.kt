@@ -1,0 +1,4 @@
+// Stand-in for a renamed full-screen ad type.
+package fullscreen
+
+interface FullscreenAd

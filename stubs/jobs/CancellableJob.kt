@@ -1,0 +1,6 @@
+// Stand-in for a renamed cancellable job.
+package jobs
+
+interface CancellableJob {
+    fun cancel()
+}
