@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ import com.vallania.sdk.base.common.mraid.v2.event.ErrorEvent;
 import com.vallania.sdk.base.common.util.ScreenUtil;
 import com.vallania.sdk.flow.model.ComponentError;
 
-import logging.WarningLog;
+import logging.LogUtils;
 
 import java.util.Locale;
 
@@ -318,7 +319,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
                 // continues, and onBeforeExpand still runs.
                 if (defaultWebView == null) {
                     newBridge.fireErrorEvent("Can not expand, webview is null.", "expand");
-                    ComponentError error = new ComponentError(40003, "expandSelf current activity is null");
+                    ComponentError error = new ComponentError(40003, "expandSelf current webview is null");
                     controller.eventDispatcher.dispatch(new ErrorEvent(error));
                 } else {
                     ViewGroup parent = (ViewGroup) defaultWebView.getParent();
@@ -341,7 +342,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             MraidWebView expandedWebView = controllerViews.expandedWebView;
 
             if (expandedWebView == null) {
-                WarningLog.warn("webView null");
+                LogUtils.log(this, "webView null", Log.WARN);
                 return;
             }
 
@@ -398,7 +399,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             View defaultWebView = controller.views.defaultWebView;
             if (defaultWebView == null) {
                 bridge.fireErrorEvent("Can not expand, webview is null.", "expand");
-                ComponentError error = new ComponentError(40003, "expandSelf current activity is null");
+                ComponentError error = new ComponentError(40003, "expandSelf current webview is null");
                 controller.eventDispatcher.dispatch(new ErrorEvent(error));
                 return;
             }
