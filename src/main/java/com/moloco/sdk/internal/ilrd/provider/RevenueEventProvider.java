@@ -12,6 +12,7 @@ import android.content.Context;
 import com.applovin.communicator.AppLovinCommunicator;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.moloco.sdk.internal.ilrd.InitialState;
+import com.unity3d.mediation.LevelPlay;
 
 import core.Failure;
 import core.LazyValue;
@@ -74,6 +75,10 @@ public final class RevenueEventProvider {
     public Object subscribe2() {
         MaxRevenueSubscriber subscriber;
         Object holder;
+        if (mediationType() == 2) {
+            LevelPlay.addImpressionDataListener(new LevelPlayImpressionListener(this));
+            return UnitValue.INSTANCE;
+        }
         try {
             // touches the AppLovin classes before using them
             int countryCode = AppLovinCommunicatorMessage.b;

@@ -1,0 +1,108 @@
+package com.moloco.sdk.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Bundle;
+
+import com.applovin.communicator.AppLovinCommunicator;
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+import com.moloco.sdk.ImpressionEvent;
+import com.moloco.sdk.RevenueEvent;
+import com.moloco.sdk.internal.ilrd.ImpressionEventWrapper;
+import com.moloco.sdk.internal.ilrd.InitialState;
+import com.moloco.sdk.internal.ilrd.RevenueEventWrapper;
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils;
+import com.moloco.sdk.internal.ilrd.provider.MaxRevenueSubscriber;
+import com.moloco.sdk.internal.ilrd.provider.RevenueEventProvider;
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionData;
+
+import core.UnitValue;
+import flow.ReadOnlyStateCell;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tasks.TaskScope;
+
+@RunWith(RobolectricTestRunner.class)
+public class IlrdTest {
+    private final CompletableJob job = JobKt.Job(null);
+    private final TaskScope scope = () -> job.plus(Dispatchers.getUnconfined());
+
+    private static Object current(RevenueEventProvider provider) {
+        return ((ReadOnlyStateCell) provider.eventFlow.getValue()).getValue();
+    }
+
+    private static AppLovinCommunicatorMessage message(String topic) {
+        Bundle data = new Bundle();
+        data.putDouble("revenue", 0.5);
+        data.putString("country_code", "US");
+        data.putString("id", "x");
+        return new AppLovinCommunicatorMessage(data, topic);
+    }
+
+    @Test
+    public void maxRevenueMessageBecomesRevenueEventInTheProvidersFlow() {
+        RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
+        assertSame(InitialState.INSTANCE, current(provider));
+        assertEquals("MAX", IlrdModelUtils.mediationName(provider.mediationType()));
+        assertSame(UnitValue.INSTANCE, provider.subscribe2());
+        AppLovinCommunicator.getInstance().publish(message("max_revenue_events"));
+        RevenueEvent event = ((RevenueEventWrapper) current(provider)).event;
+        assertEquals(0.5, event.revenue, 0);
+        assertEquals("US", event.countryCode);
+        assertEquals("x", event.id);
+        assertEquals("", event.networkName);
+    }
+
+    @Test
+    public void otherTopicsAndInactiveScopesAreDropped() {
+        RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
+        MaxRevenueSubscriber subscriber = new MaxRevenueSubscriber(provider);
+        assertEquals("Moloco", subscriber.getCommunicatorId());
+        subscriber.onMessageReceived(message("other"));
+        assertSame(InitialState.INSTANCE, current(provider));
+        job.cancel(null);
+        subscriber.onMessageReceived(message("max_revenue_events"));
+        assertSame(InitialState.INSTANCE, current(provider));
+    }
+
+    @Test
+    public void levelPlayImpressionBecomesImpressionEventAndAThrowingGetterSkipsOnlyItsField() {
+        RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 1);
+        assertEquals("LEVELPLAY", IlrdModelUtils.mediationName(provider.mediationType()));
+        provider.subscribe2();
+        LevelPlayImpressionData data = new LevelPlayImpressionData() {
+            @Override
+            public String getCountry() {
+                throw new IllegalStateException();
+            }
+        };
+        data.auctionId = "a";
+        data.revenue = 2;
+        data.placement = "p";
+        LevelPlay.reportImpression(data);
+        ImpressionEvent event = ((ImpressionEventWrapper) current(provider)).event;
+        assertEquals("a", event.auctionId);
+        assertEquals(2.0, event.revenue, 0);
+        assertEquals("p", event.placement);
+        assertEquals("", event.country);
+    }
+
+    @Test
+    public void modelUtilities() {
+        assertEquals("a5b", IlrdModelUtils.newBuilderWithLong(5, "a", "b").toString());
+        assertEquals("java.lang.Integer!", IlrdModelUtils.numberClassName("!", 1));
+        assertEquals(248, IlrdModelUtils.combineHash(5, 3, 31));
+        assertEquals("null", IlrdModelUtils.mediationName(3));
+        assertEquals("hidden", IlrdModelUtils.adStateName(5));
+        assertThrows(NullPointerException.class, () -> IlrdModelUtils.adStateName(6));
+        assertEquals(2, IlrdModelUtils.buildEvent5("k", "a", "b", "c", "d").tags.size());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Moloco metrics config type.
+package com.moloco.sdk.acm;
+
+public class MetricsConfig {
+}

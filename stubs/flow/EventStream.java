@@ -1,0 +1,18 @@
+// Stands in for the renamed mutable shared flow: hands on to kotlinx's MutableSharedFlow.
+package flow;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class EventStream {
+    public final MutableSharedFlow<Object> flow;
+
+    EventStream(int replay, int extraBufferCapacity) {
+        flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
+    }
+
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed handle type that is only null-checked.
+package glue;
+
+public interface LifecycleHandle {
+}

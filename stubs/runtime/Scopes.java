@@ -1,0 +1,22 @@
+// Stands in for the renamed scope helpers: hands on to kotlinx coroutines.
+package runtime;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import tasks.TaskScope;
+
+public final class Scopes {
+    public static boolean isActive(TaskScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static Job launch(TaskScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}

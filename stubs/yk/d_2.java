@@ -1,0 +1,5 @@
+// Stands in for the renamed event queue type.
+package yk;
+
+public class d_2 {
+}
