@@ -264,7 +264,7 @@ public class MraidBridgeHandlerTest {
         handler.updateAllStates();
         assertEquals(3, bridge.getState());
 
-        handler.close(bridge);
+        dialog.closeButton.performClick();
         idle();
         assertFalse(dialog.isShowing());
         assertNull(controller.expandDialog);
