@@ -75,7 +75,7 @@ public final class MultiArgEventForwarder implements ListenerEvent, ListenerInvo
                 PlaybackPosition oldPosition = (PlaybackPosition) firstValue;
                 PlaybackPosition newPosition = (PlaybackPosition) callback;
                 PlayerListener playerListener = (PlayerListener) listener;
-                int ignored = PlayerImpl.staticValue;
+                int ignored = PlayerImpl.initMarker;
                 // Both the one-argument and the three-argument discontinuity callbacks fire, in
                 // that order, so a listener implementing either one hears the event.
                 playerListener.onPositionDiscontinuity(listener2);

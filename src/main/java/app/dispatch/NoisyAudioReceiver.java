@@ -55,7 +55,7 @@ public final class NoisyAudioReceiver extends BroadcastReceiver implements Runna
                 // post and this run.
                 if (((PendingLoadCallback) dev).receiverRegistered) {
                     PlayerImpl player = ((PlayerComponentListener) obj_handler).player;
-                    int ignored = PlayerImpl.staticValue;
+                    int ignored = PlayerImpl.initMarker;
                     player.updatePlayWhenReady(-1, 3, false);
                 }
                 return;

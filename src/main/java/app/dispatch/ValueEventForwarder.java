@@ -44,7 +44,7 @@ public final class ValueEventForwarder implements ListenerEvent, ListenerInvocat
         switch (event) {
             case 0:
                 PlayerListener listener = (PlayerListener) l;
-                int ignored = PlayerImpl.staticValue;
+                int ignored = PlayerImpl.initMarker;
                 listener.onShuffleModeEnabledChanged(value);
                 return;
             case 1:

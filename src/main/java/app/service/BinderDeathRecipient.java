@@ -16,7 +16,6 @@ import binder.BinderCallbacks;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import connection.ConnectionTask;
-import connection.ServiceConnMgrImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,10 +59,10 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                     }
                     return;
                 }
-                BinderCallbacks.onBinderDied();
+                manager.deathCallbackRef.get().onBinderDied();
                 return;
             default:
-                ServiceConnMgrImpl connectionManager = (ServiceConnMgrImpl) this.target;
+                ServiceConnectionManager connectionManager = (ServiceConnectionManager) this.target;
                 if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                     Log.i("ServiceConnMgrImpl", "Binder has died: ".concat(connectionManager.serviceName));
                 }

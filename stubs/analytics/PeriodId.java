@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player period id.
+package analytics;
+
+public class PeriodId {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed media-player source list: who hears about refreshed sources and load events.
+package app.dispatch;
+
+public class SourceList {
+    public Object infoRefreshListener;
+    public Object eventListener;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-source load data.
+package com.vallania.sdk.video.exo.source;
+
+public class o_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed function interface.
+package functions;
+
+public interface Mapper {
+    Object map(Object input);
+}

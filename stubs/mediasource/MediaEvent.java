@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-source event.
+package mediasource;
+
+public class MediaEvent {
+}

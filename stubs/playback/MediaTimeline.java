@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player timeline.
+package playback;
+
+public class MediaTimeline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player event.
+package playback;
+
+public class PlaybackEvent {
+}

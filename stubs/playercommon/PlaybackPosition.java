@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player position.
+package playercommon;
+
+public class PlaybackPosition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player load event info.
+package source;
+
+public class LoadInfo {
+}

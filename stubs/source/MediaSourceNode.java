@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player media source.
+package source;
+
+public class MediaSourceNode {
+}

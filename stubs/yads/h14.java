@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player type.
+package yads;
+
+public class h14 {
+}

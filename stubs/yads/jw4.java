@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player position.
+package yads;
+
+public class jw4 {
+}

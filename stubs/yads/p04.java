@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player timeline.
+package yads;
+
+public class p04 {
+}
