@@ -7,11 +7,10 @@ import focus.FocusStateKind
 interface Callback : kotlin.jvm.internal.m_2
 
 class NodeCallback(@JvmField val node: FocusNode, @JvmField val kind: Int) {
-    /** Gives target the focus and takes it from the node the search started at; a deactivated target refuses. */
+    /** Moves the focus to target; a deactivated target refuses. */
     fun invoke(target: FocusNode): Any {
         if (target.state == FocusStateKind.Deactivated || target.state == FocusStateKind.DeactivatedParent) return false
-        node.state = FocusStateKind.Inactive
-        target.state = FocusStateKind.Active
+        target.takeFocus()
         return true
     }
 }

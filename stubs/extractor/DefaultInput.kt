@@ -11,6 +11,7 @@ open class DefaultInput(private val source: DataStreamReader, @JvmField val posi
     private var peeked = ByteArray(0)
 
     /** Copies the next count bytes after peekOffset into target; EOFException if the stream ends first. */
+    @Throws(EOFException::class)
     fun peekFully(target: ByteArray, offset: Int, count: Int) {
         while (peeked.size < peekOffset + count) {
             val chunk = ByteArray(peekOffset + count - peeked.size)
@@ -24,6 +25,7 @@ open class DefaultInput(private val source: DataStreamReader, @JvmField val posi
 }
 
 interface FormatExtractor {
+    @Throws(java.io.IOException::class)
     fun sniff(input: DefaultInput): Boolean
     fun sniffFailureDetails(): Any?
     fun init(output: loader.ExtractorTarget)

@@ -8,6 +8,7 @@ import media.MediaFormatInfo
 import playback.LoaderOutput
 
 interface MediaExtractor {
+    @Throws(java.io.IOException::class)
     fun sniff(input: SniffInput): Boolean
     fun init(output: LoaderOutput)
 }

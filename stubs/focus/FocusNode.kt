@@ -13,7 +13,7 @@ enum class FocusStateKind {
 open class FocusRequestHandle {
     /** Gives the focus to the node this handle was attached to. */
     open fun requestFocus() {
-        node?.let { it.state = FocusStateKind.Active }
+        node?.takeFocus()
     }
 
     @JvmField var node: FocusNode? = null
@@ -43,6 +43,22 @@ class FocusNode : ModifierElement {
     @JvmField var parent: FocusNode? = null
     @JvmField var x = 0f
     @JvmField var y = 0f
+
+    /** Takes the focus from every other node of the tree; the ancestors become its active parents. */
+    fun takeFocus() {
+        var root = this
+        while (root.parent != null) root = root.parent!!
+        val all = arrayListOf(root)
+        var i = 0
+        while (i < all.size) all.addAll(all[i++].children)
+        for (node in all) if (node.state != FocusStateKind.Deactivated) node.state = FocusStateKind.Inactive
+        state = FocusStateKind.Active
+        var up = parent
+        while (up != null) {
+            up.state = FocusStateKind.ActiveParent
+            up = up.parent
+        }
+    }
 
     fun add(child: FocusNode): FocusNode {
         children.add(child)
