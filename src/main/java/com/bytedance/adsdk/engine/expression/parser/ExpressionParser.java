@@ -60,7 +60,7 @@ public class ExpressionParser {
                     // Both operands must be non-operators, so two adjacent operators such as a + *
                     // b are reported here. An operator with nothing after it is never folded, and
                     // parse later finds more than one token left.
-                    if (!TokenType.isOperator(op1.getType())
+                    if (op1 != null && !TokenType.isOperator(op1.getType())
                             && !TokenType.isOperator(token.getType())) {
                         newResult.addLast(buildBinary(op1, op2, token));
                         continue;
@@ -160,7 +160,7 @@ public class ExpressionParser {
                 Token op2 = newResult.pollLast();
                 // The token two places before the colon must be QUESTION. For a b : y it is a, so
                 // the expression is reported as malformed and null is returned.
-                if (newResult.pollLast().getType() == TokenType.QUESTION) {
+                if (newResult.size() > 1 && newResult.pollLast().getType() == TokenType.QUESTION) {
                     Token op1 = newResult.pollLast();
                     Expression ternaryOp = new TernaryOp();
                     ternaryOp.setFirstOperand(op1);
@@ -186,7 +186,12 @@ public class ExpressionParser {
     public static Token parse(List<Token> tokens, String string, int i) {
         reportInvalid(tokens, string, i);
         Deque<Token> tokenResult = parseBinary(tokens, string, i);
-        tokenResult = buildTernary(tokenResult);
+        if (tokenResult != null) {
+            tokenResult = buildTernary(tokenResult);
+        }
+        if (tokenResult == null) {
+            return null;
+        }
         if (tokenResult.size() == 1) {
             return tokenResult.getFirst();
         }

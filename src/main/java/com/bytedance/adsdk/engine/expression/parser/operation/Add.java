@@ -1,6 +1,6 @@
 package com.bytedance.adsdk.engine.expression.parser.operation;
 
-import com.moloco.sdk.internal.ilrd.model.a_2;
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils;
 
 import errors.UnsupportedOperations;
 
@@ -31,7 +31,7 @@ public class Add {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() + param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -48,7 +48,7 @@ public class Add {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() + param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -66,7 +66,7 @@ public class Add {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() + param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -85,7 +85,7 @@ public class Add {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() + param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -106,7 +106,7 @@ public class Add {
         } else if (param1 instanceof Double) {
             return add(param1.doubleValue(), param2);
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param1));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param1));
             return null;
         }
     }

@@ -8,7 +8,7 @@
  */
 package com.bytedance.adsdk.engine.expression.parser.operation;
 
-import com.moloco.sdk.internal.ilrd.model.a_2;
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils;
 
 import errors.UnsupportedOperations;
 
@@ -29,7 +29,7 @@ public class Equal {
         } else if (param2 instanceof Double) {
             return param1 == param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return false;
         }
     }
@@ -46,7 +46,7 @@ public class Equal {
         } else if (param2 instanceof Double) {
             return param1 == param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return false;
         }
     }
@@ -63,7 +63,7 @@ public class Equal {
         } else if (param2 instanceof Double) {
             return param1 == param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return false;
         }
     }
@@ -83,7 +83,7 @@ public class Equal {
             // NaN never equals anything, so Double.NaN against Double.NaN gives false.
             return param1 == param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return false;
         }
     }
@@ -100,7 +100,7 @@ public class Equal {
         } else if (param1 instanceof Double) {
             return  equal(param1.doubleValue(), param2);
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param1));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param1));
             return false;
         }
     }

@@ -7,7 +7,7 @@
  */
 package com.bytedance.adsdk.engine.expression.parser.operation;
 
-import com.moloco.sdk.internal.ilrd.model.a_2;
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils;
 
 import errors.UnsupportedOperations;
 
@@ -40,7 +40,7 @@ public class LessThan {
                 return null;
             }
         } else {
-            UnsupportedOperations.report(param1.getClass().getName() + "This type of addition operation is not supported");
+            UnsupportedOperations.report((param1 == null ? null : param1.getClass().getName()) + "This type of addition operation is not supported");
             return null;
         }
     }
@@ -58,7 +58,7 @@ public class LessThan {
         } else if (param2 instanceof Double) {
             return param1 < param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -76,7 +76,7 @@ public class LessThan {
         } else if (param2 instanceof Double) {
             return param1 < param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -94,7 +94,7 @@ public class LessThan {
         } else if (param2 instanceof Double) {
             return param1 < param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -111,7 +111,7 @@ public class LessThan {
         } else if (param2 instanceof Double) {
             return param1 < param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }

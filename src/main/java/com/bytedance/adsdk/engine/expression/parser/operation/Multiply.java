@@ -7,7 +7,7 @@
  */
 package com.bytedance.adsdk.engine.expression.parser.operation;
 
-import com.moloco.sdk.internal.ilrd.model.a_2;
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils;
 
 import errors.UnsupportedOperations;
 
@@ -29,7 +29,7 @@ public class Multiply {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() * param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -48,7 +48,7 @@ public class Multiply {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() * param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -67,7 +67,7 @@ public class Multiply {
             // 1.0000000149011612 rather than 1.0.
             return param2.doubleValue() * param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -84,7 +84,7 @@ public class Multiply {
         } else if (param2 instanceof Double) {
             return param2.doubleValue() * param1;
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -103,7 +103,7 @@ public class Multiply {
         } else if (param1 instanceof Double) {
             return multiply(param1.doubleValue(), param2);
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param1));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param1));
             return null;
         }
     }

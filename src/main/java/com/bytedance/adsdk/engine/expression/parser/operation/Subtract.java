@@ -7,7 +7,7 @@
  */
 package com.bytedance.adsdk.engine.expression.parser.operation;
 
-import com.moloco.sdk.internal.ilrd.model.a_2;
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils;
 
 import errors.UnsupportedOperations;
 
@@ -28,7 +28,7 @@ public class Subtract {
         } else if (param2 instanceof Double) {
             return param1 - param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -45,7 +45,7 @@ public class Subtract {
         } else if (param2 instanceof Double) {
             return param1 - param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -64,7 +64,7 @@ public class Subtract {
         } else if (param2 instanceof Double) {
             return param1 - param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -81,7 +81,7 @@ public class Subtract {
         } else if (param2 instanceof Double) {
             return param1 - param2.doubleValue();
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param2));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param2));
             return null;
         }
     }
@@ -100,7 +100,7 @@ public class Subtract {
         } else if (param1 instanceof Double) {
             return  subtract(param1.doubleValue(), param2);
         } else {
-            UnsupportedOperations.report(a_2.i("This type of addition operation is not supported", param1));
+            UnsupportedOperations.report(IlrdModelUtils.numberClassName("This type of addition operation is not supported", param1));
             return null;
         }
     }

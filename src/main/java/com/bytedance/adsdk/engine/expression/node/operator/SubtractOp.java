@@ -1,0 +1,4 @@
+package com.bytedance.adsdk.engine.expression.node.operator;
+
+public class SubtractOp extends BinaryOp {
+}
