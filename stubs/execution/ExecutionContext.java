@@ -1,0 +1,5 @@
+// Stand-in for the renamed Kotlin coroutine context type.
+package execution;
+
+public interface ExecutionContext {
+}
