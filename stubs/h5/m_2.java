@@ -1,0 +1,5 @@
+// Stand-in for a renamed media-player source.
+package h5;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppMetrica event.
+package io.appmetrica.analytics.impl;
+
+public class J0 {
+}
