@@ -2,6 +2,8 @@ package logging;
 
 import android.util.Log;
 
+import com.velvovik.mediation.LogTagged;
+
 /** The SDK's logger: one line per message, tagged with the name of its source. */
 public final class LogUtils {
     public static final String TAG = "CAS.AI";
@@ -15,7 +17,8 @@ public final class LogUtils {
 
     public static void log(Object source, String message, int level) {
         if (isLoggable(source, level)) {
-            Log.println(level, TAG, source.getClass().getSimpleName() + ": " + message);
+            String name = source instanceof LogTagged ? ((LogTagged) source).getLogTag() : source.getClass().getSimpleName();
+            Log.println(level, TAG, name + ": " + message);
         }
     }
 }
