@@ -21,10 +21,8 @@ import assetpack.DelegateProvider
 import assetpack.LazyBoundService
 import assetpack.ModuleFactory
 import assetpack.PackService
-import assetpack.PackSession
 import assetpack.ProviderSource
 import assetpack.SessionNotFoundException
-import assetpack.SessionRegistry
 import assetpack.SharedProviders
 import async.Coroutines
 import async.DispatcherRegistry
@@ -83,12 +81,12 @@ import util.TimeAdjuster
 import vector.MutableVector
 import wiring.ServiceFactory
 import work.DataBuilder
-import work.IndexedFactory
-import workmodel.Constraints
-import workmodel.WorkData
+import u6.i_2 as IndexedFactory
+import work.Constraints
+import work.Data as WorkData
 import workruntime.WorkScheduler
 
-import app.dispatch.ComponentSource
+import app.dispatch.q1_2 as ComponentSource
 import app.dispatch.PointerInputEvent
 
 import android.app.Application
@@ -165,7 +163,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
 
     /**
      * Builds a memoized provider graph for kind 13 and keeps two entry points: primary ends up as
-     * a provider of a TaggedAction and secondary as a provider of a GroupFactory. Most nodes are
+     * a provider of a TaggedDispatcher2 and secondary as a provider of a GroupFactory. Most nodes are
      * wrapped in Memoizer.provider, so each is built once and then shared by every node that
      * depends on it.
      */
@@ -228,7 +226,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
         serviceDelegate.delegate = rViewPager16
         val trackIcon = Memoizer.provider(ModuleFactory(contributions, 3))
         val previousTrackSelector5 = Memoizer.provider(a0_2(mapProvider45, serviceDelegate, managerDelegate, trackIcon, adapter5, providerFactory4, switchProvider3, switchProvider12, layerProvider14, 4))
-        this.primary = Memoizer.provider(TaggedAction(15, previousTrackSelector5, contributions))
+        this.primary = Memoizer.provider(TaggedDispatcher2(15, previousTrackSelector5, contributions))
         val elementProvider4 = Memoizer.provider(ModuleFactory(contributions, 0))
         val g = GroupFactory()
         g.first = contributions
@@ -413,13 +411,13 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
                 }
                 if (inputData != null) {
                     val requestBuilder = CacheEditorSession(DBRequestWorker::class.java)
-                    val spec = requestBuilder.spec as WorkSpec
+                    val spec = requestBuilder.state as WorkSpec
                     spec.constraints = constraints
                     spec.input = inputData
                     // The policy argument 1 and the constraints above are applied to the builder
                     // before build(), so they take effect on the request that is enqueued.
-                    requestBuilder.setPolicy(1)
-                    val request = requestBuilder.build()
+                    requestBuilder.setBackoffDelay(1)
+                    val request = requestBuilder.buildWorkRequest()!!
                     // secondary is the context passed to the kind 7 constructor. It is used only
                     // to find the scheduler instance.
                     WorkScheduler.getInstance(secondary as Context).enqueue(request)
@@ -1008,7 +1006,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
                 if (metaInfo != null) {
                     var metaInfoI = 0
                     while (metaInfoI < 9) {
-                        buildString = com.moloco.sdk.internal.ilrd.model.a_2.p(buildString).append((primary as Matrix3).values[metaInfoI])
+                        buildString = com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.newBuilderFrom(buildString).append((primary as Matrix3).values[metaInfoI])
                             .append(" ")
                             .toString()
                         metaInfoI++
@@ -1065,37 +1063,37 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
     override fun get(): Any? {
         when (kind) {
             14 -> {
-                val registry = primary as SessionRegistry
+                val registry = primary as dc.w0_2
                 val packNames = secondary as List<String>
-                // Looks up the sessions through runLocked, passing a TaggedAction that carries the
+                // Looks up the sessions through c, passing a TaggedDispatcher2 that carries the
                 // registry and the pack names.
-                val sessions = registry.runLocked(TaggedAction(13, registry, packNames)) as Map<*, *>
+                val sessions = registry.c(TaggedDispatcher2(13, registry, packNames)) as Map<*, *>
                 val pending = HashMap<String, Int>()
                 // Results are keyed by pack name, so a name that appears twice is processed twice
                 // but reported once, with its last status.
                 for (packName in packNames) {
-                    val elementsOldKeyHash = sessions[packName] as PackSession?
+                    val elementsOldKeyHash = sessions[packName] as dc.t0_2?
                     if (elementsOldKeyHash == null) {
                         // A pack with no session is reported as 8 and skipped, so nothing is
                         // scheduled for it.
                         pending[packName] = 8
                         continue
                     }
-                    val metaElementState = elementsOldKeyHash.state
-                    val status = metaElementState.status
+                    val metaElementState = elementsOldKeyHash.c
+                    val status = metaElementState.d
                     // Only the four listed statuses are changed to 6. A task is then queued on the
                     // registry's executor, and packStore is told the pack is cancelled. Any other
                     // status is reported unchanged.
                     if (status == 1 || status == 7 || status == 2 || status == 3) {
                         try {
-                            metaElementState.status = 6
+                            metaElementState.d = 6
                             (registry.executorProvider.get() as Executor).execute(androidx.recyclerview.widget.f_2(registry, elementsOldKeyHash, false, 11))
-                            registry.packStore.onPackCancelled(packName)
+                            registry.b.b(packName)
                         } catch (e: SessionNotFoundException) {
-                            SessionRegistry.logger.log("Session %d with pack %s does not exist, no need to cancel.", elementsOldKeyHash.sessionId, packName)
+                            dc.w0_2.g.a("Session %d with pack %s does not exist, no need to cancel.", elementsOldKeyHash.a, packName)
                         }
                     }
-                    pending[packName] = metaElementState.status
+                    pending[packName] = metaElementState.d
                 }
                 return pending
             }

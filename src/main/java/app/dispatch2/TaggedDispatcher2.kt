@@ -11,10 +11,10 @@
  */
 package app.dispatch2
 
-import app.dispatch.c1_2
-import app.dispatch.d1_2
+import app.dispatch.LoadErrorTask
+import app.dispatch.PairDispatchTask
 import app.dispatch.f1_2
-import app.dispatch.g1_2
+import app.dispatch.SourceList
 import app.dispatch.q1_2
 import app.dispatch.y0_2
 
@@ -69,8 +69,8 @@ import dc.v1_2
 import dc.w0_2
 
 import h4.d0_2
-import h4.u_2
-import h4.y_2
+import source.LoadData as u_2
+import source.PeriodId as y_2
 
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -324,7 +324,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
         editText.setEditableFactory(j3.a_2.b)
     }
 
-    constructor(sourceList: g1_2, holder: f1_2) {
+    constructor(sourceList: SourceList, holder: f1_2) {
         // Kind 1 keeps the period holder in primary and the source list in secondary. The load
         // event callbacks and createPairForPeriod read them.
         kind = 1
@@ -706,7 +706,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
     }
 
     override fun m(ad: MolocoAd, errorMessage: String?) {
-        (primary as com.moloco.sdk.internal.publisher.a_2).m(ad, null)
+        (primary as com.moloco.sdk.internal.publisher.a_2).m(ad, errorMessage)
     }
 
     override fun e(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2) {
@@ -796,7 +796,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
     override fun p(
         windowIndex: Int,
         mediaPeriodId: y_2?,
-        loadInfo: h4.p_2,
+        loadInfo: source.LoadInfo,
         loadData: u_2
     ) {
         // Events for a period that createPairForPeriod cannot map are dropped. Mapped events are
@@ -805,8 +805,8 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
-                    (this.secondary as g1_2).k as s_2
-                    ).c(c1_2(
+                    (this.secondary as SourceList).handler as s_2
+                    ).c(PairDispatchTask(
                 this,
                 pair,
                 loadInfo,
@@ -819,15 +819,15 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
     override fun d(
         windowIndex: Int,
         mediaPeriodId: y_2?,
-        loadInfo: h4.p_2,
+        loadInfo: source.LoadInfo,
         loadData: u_2
     ) {
         // Same relay as p, but tagged 2.
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
-                    (this.secondary as g1_2).k as s_2
-                    ).c(c1_2(
+                    (this.secondary as SourceList).handler as s_2
+                    ).c(PairDispatchTask(
                 this,
                 pair,
                 loadInfo,
@@ -840,15 +840,15 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
     override fun f(
         windowIndex: Int,
         mediaPeriodId: y_2?,
-        loadInfo: h4.p_2,
+        loadInfo: source.LoadInfo,
         loadData: u_2
     ) {
         // Same relay as p, but tagged 0.
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
-                    (this.secondary as g1_2).k as s_2
-                    ).c(c1_2(
+                    (this.secondary as SourceList).handler as s_2
+                    ).c(PairDispatchTask(
                 this,
                 pair,
                 loadInfo,
@@ -861,7 +861,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
     override fun c(
         windowIndex: Int,
         mediaPeriodId: y_2?,
-        loadInfo: h4.p_2,
+        loadInfo: source.LoadInfo,
         loadData: u_2,
         iOException: IOException,
         bl: Boolean
@@ -870,8 +870,8 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
-                    (this.secondary as g1_2).k as s_2
-                    ).c(d1_2(
+                    (this.secondary as SourceList).handler as s_2
+                    ).c(LoadErrorTask(
                 this,
                 pair,
                 loadInfo,
@@ -892,7 +892,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
-                    (this.secondary as g1_2).k as s_2
+                    (this.secondary as SourceList).handler as s_2
                     ).c(y0_2(
                 1,
                 this,

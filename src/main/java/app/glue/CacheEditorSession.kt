@@ -29,7 +29,6 @@ import lrucache.LruEntry
 import media.AudioUtil
 import media.ValueQueue
 import playback.PlaybackAttributes
-import playerutil.PlayerUtil
 import ranges.Ranges
 import sinks.DiscardingSink
 import sinks.FilePath
@@ -155,9 +154,9 @@ class CacheEditorSession {
     fun canSpatializeTrack(format: TrackFormat, attributes: PlaybackAttributes): Boolean {
         val mimeType = format.sampleMimeType
         val i = format.channelCount
-        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(
-            PlayerUtil.channelMaskFor(if (mimeType != "audio/eac3-joc" || i != 16) i else 12)
-        )
+        val channelMask = AudioUtil.channelMaskFor(if (mimeType != "audio/eac3-joc" || i != 16) i else 12)
+        if (channelMask == 0) return false
+        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask)
         val sampleRate = format.sampleRate
         if (sampleRate != -1) builder.setSampleRate(sampleRate)
         return (handle as Spatializer).canBeSpatialized(attributes.platformAttributes().attributes, builder.build())

@@ -1,0 +1,16 @@
+package com.velvovik.adapters.exchange;
+
+import android.util.Log;
+
+import logging.LogUtils;
+
+// The exchange renderer's log calls, written through the SDK's logger.
+public final class e_2 {
+    public static void a(String tag, String message) {
+        LogUtils.log(tag, message, Log.ERROR);
+    }
+
+    public static void b(int level, String tag, String message) {
+        LogUtils.log(tag, message, level);
+    }
+}

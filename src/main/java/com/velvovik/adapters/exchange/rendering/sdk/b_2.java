@@ -1,0 +1,38 @@
+package com.velvovik.adapters.exchange.rendering.sdk;
+
+import android.app.Application;
+
+import java.util.Arrays;
+
+// The renderer SDK node of the component graph, and its shared instance per application.
+public final class b_2 implements inject.Provider {
+    private static b_2 shared;
+    private final Object[] deps;
+    public boolean scriptsChanged;
+
+    public b_2(Object a, Object b, Object c) {
+        this.deps = new Object[]{a, b, c};
+    }
+
+    public static synchronized b_2 R(Application application) {
+        if (shared == null) {
+            shared = new b_2(application, null, null);
+        }
+        return shared;
+    }
+
+    // Marks that a script was stored, so the next render reads the scripts again.
+    public void O() {
+        scriptsChanged = true;
+    }
+
+    @Override
+    public Object get() {
+        return Arrays.asList(deps);
+    }
+
+    @Override
+    public Object a_6() {
+        return get();
+    }
+}

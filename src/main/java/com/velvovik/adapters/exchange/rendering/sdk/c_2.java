@@ -1,0 +1,10 @@
+package com.velvovik.adapters.exchange.rendering.sdk;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+// Names of the scripts whose download is still running.
+public final class c_2 {
+    public static final Set<String> b = Collections.synchronizedSet(new HashSet<>());
+}

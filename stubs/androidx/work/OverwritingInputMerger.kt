@@ -1,0 +1,4 @@
+// Stands in for the WorkManager input merger that keeps the last value of each key (AAR-only library).
+package androidx.work
+
+class OverwritingInputMerger

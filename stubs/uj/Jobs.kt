@@ -1,0 +1,28 @@
+// Stands in for renamed coroutine job types: the job key, completion, join and the launcher.
+package uj
+
+import androidx.compose.ui.platform.r2_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+interface r_2 : CoroutineContext.Element
+
+fun interface h1_2 {
+    fun h0()
+}
+
+fun interface r1_2 {
+    suspend fun A()
+}
+
+object e1_2 {
+    @JvmField
+    val b: CoroutineContext.Key<r_2> = object : CoroutineContext.Key<r_2> {}
+}
+
+object c0_2 {
+    @JvmStatic
+    fun A(scope: CoroutineScope, context: Any?, block: r2_2, mode: Int): Job = scope.launch { block.invoke() }
+}
