@@ -1,7 +1,6 @@
 // Stands in for renamed coroutine job types: the job key, completion, join and the launcher.
 package uj
 
-import androidx.compose.ui.platform.r2_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,5 +23,7 @@ object e1_2 {
 
 object c0_2 {
     @JvmStatic
-    fun A(scope: CoroutineScope, context: Any?, block: r2_2, mode: Int): Job = scope.launch { block.invoke() }
+    @Suppress("UNCHECKED_CAST")
+    fun A(scope: CoroutineScope, context: Any?, block: Any, mode: Int): Job =
+        scope.launch { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
 }

@@ -1,12 +1,7 @@
-// Stands in for renamed helpers: the provides-null check and the show-listener factory.
+// Stands in for the renamed show-listener factory.
 package yk
 
 import com.moloco.sdk.internal.publisher.a_2
-
-object d_2 {
-    @JvmStatic
-    fun I(value: Any?): Any = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-}
 
 object l_2 {
     @JvmStatic

@@ -4,4 +4,5 @@ package app.dispatch;
 public class SourceList {
     public Object infoRefreshListener;
     public Object eventListener;
+    public u3.s_2 handler;
 }

@@ -7,11 +7,6 @@ class q1_2(@JvmField val b: Context)
 
 class PointerInputEvent(@JvmField val changes: LinkedHashMap<*, *>)
 
-class SourceList {
-    @JvmField var eventListener: Any? = null
-    @JvmField var handler: u3.s_2? = null
-}
-
 class f1_2(@JvmField val b: Any?, @JvmField val c: List<*>, @JvmField val d: Int)
 
 class y0_2(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val pair: Any?, @JvmField val data: Any?) : Runnable {

@@ -328,7 +328,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
      * Kind 22 is a serializer cache: the mapper computes serializers and the concurrent map keeps
      * one entry per Java class.
      */
-    constructor(mapper: Mapper<*, *>) : this(22, mapper, ConcurrentHashMap<Any, Any>())
+    constructor(mapper: Mapper) : this(22, mapper, ConcurrentHashMap<Any, Any>())
 
     /**
      * Kind 24 copies two parallel lists into colors and stops. The loop runs list.size times, so
@@ -706,7 +706,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
         val javaClass = Platform.javaClassOf(kClass)
         var entry: Any? = map[javaClass]
         if (entry == null) {
-            entry = CachedSerializer((primary as Mapper<KClass<*>, *>).invoke(kClass) as KSerializer<*>?)
+            entry = CachedSerializer((primary as Mapper).map(kClass) as KSerializer<*>?)
             // Two threads can both miss and both call the mapper. putIfAbsent keeps the first
             // entry stored, and the losing thread returns that entry instead of its own, so all
             // callers see one serializer per class.

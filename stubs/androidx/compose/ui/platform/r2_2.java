@@ -16,8 +16,18 @@ public final class r2_2 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    // Kind 21: the playlist-item collector of a webview renderer and its creative.
+    public r2_2(Object renderer, Object creative, Object continuation, int kind) {
+        this.provider = null;
+        this.event = creative;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 21) {
+            return core.UnitValue.INSTANCE;
+        }
         provider.stateFlow.setValue(event);
         provider.sharedFlow.tryEmit(event);
         return core.UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 // Stand-in for the play-services tasks completion source (AAR only): the first result or exception wins.
 package com.google.android.gms.tasks;
 
-public class TaskCompletionSource {
+public class TaskCompletionSource<T> {
     public Object result;
     public Exception exception;
     public boolean complete;

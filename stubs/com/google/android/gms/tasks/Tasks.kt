@@ -3,11 +3,6 @@ package com.google.android.gms.tasks
 
 open class Task<T>
 
-class TaskCompletionSource<T> {
-    @JvmField
-    val task = Task<T>()
-}
-
 fun interface OnCompleteListener<T> {
     fun onComplete(task: Task<T>)
 }
