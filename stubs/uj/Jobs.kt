@@ -1,0 +1,29 @@
+// Stands in for renamed coroutine job types: the job key, completion, join and the launcher.
+package uj
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+interface r_2 : CoroutineContext.Element
+
+fun interface h1_2 {
+    fun h0()
+}
+
+fun interface r1_2 {
+    suspend fun A()
+}
+
+object e1_2 {
+    @JvmField
+    val b: CoroutineContext.Key<r_2> = object : CoroutineContext.Key<r_2> {}
+}
+
+object c0_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(scope: CoroutineScope, context: Any?, block: Any, mode: Int): Job =
+        scope.launch { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
+}
