@@ -1,25 +1,25 @@
-// Stand-in for renamed disk-cache types: the cache, its entries and a snapshot result.
+// Stands in for the renamed disk cache, its entry and a snapshot of a readable entry.
 package diskcache
 
-open class CacheEntry(@JvmField val key: String) {
+import java.io.File
+
+class CacheEntry @JvmOverloads constructor(@JvmField val dirtyFiles: List<File>, @JvmField val key: String = "") {
+    @JvmField var readable = false
     @JvmField var currentEditor: Any? = null
     @JvmField var zombie = false
-    @JvmField var readable = false
 }
 
-/** A snapshot of a readable entry. */
 class Snapshot(@JvmField val key: String)
 
 class SnapshotResult(@JvmField val snapshot: Snapshot)
 
-open class DiskCache {
+open class DiskCache(@JvmField val deletesOpenFiles: Boolean) {
     @JvmField val entries = LinkedHashMap<String, CacheEntry>()
-    @JvmField var deletesOpenFiles = false
 
-    /** Ends entry's edit: a successful one makes the entry readable, a failed one removes a never-readable entry. */
-    @Synchronized
-    open fun completeEdit(editor: Any, success: Boolean) {
-        val entry = entries.values.firstOrNull { it.currentEditor === editor } ?: return
+    // Ends the edit: the entry has no editor any more; a successful edit makes it readable, a failed
+    // one removes an entry that was never readable.
+    open fun completeEdit(editor: app.glue.CacheEditorSession, success: Boolean) {
+        val entry = editor.handle as CacheEntry
         entry.currentEditor = null
         if (success) entry.readable = true else if (!entry.readable) entries.remove(entry.key)
     }

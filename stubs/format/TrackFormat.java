@@ -1,4 +1,4 @@
-// Stand-in for a renamed track format and its builder.
+// Stands in for the renamed track format: the one the spatializer check reads and the one a track builder makes.
 package format;
 
 import java.util.Collections;
@@ -12,7 +12,23 @@ public final class TrackFormat {
     public final int accessibilityChannel;
     public final List<?> initializationData;
 
+    public final int channelCount;
+    public final int sampleRate;
+
+    public TrackFormat(String sampleMimeType, int channelCount, int sampleRate) {
+        this.sampleMimeType = sampleMimeType;
+        this.channelCount = channelCount;
+        this.sampleRate = sampleRate;
+        language = null;
+        label = null;
+        roleFlags = 0;
+        accessibilityChannel = -1;
+        initializationData = Collections.emptyList();
+    }
+
     public TrackFormat(TrackFormatBuilder builder) {
+        channelCount = -1;
+        sampleRate = -1;
         sampleMimeType = builder.mimeType;
         language = builder.language;
         label = builder.label;

@@ -1,10 +1,15 @@
-// Stand-in for the renamed IO coroutine dispatcher holder.
+// Stands in for the renamed IO coroutine scheduler.
 package scheduling
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-object IoScheduler {
-    @JvmField
-    val shared: CoroutineDispatcher = Dispatchers.IO
+class IoScheduler private constructor(@JvmField val dispatcher: CoroutineDispatcher) {
+    companion object {
+        @JvmField
+        val INSTANCE = IoScheduler(Dispatchers.IO)
+
+        @JvmField
+        val shared: CoroutineDispatcher = INSTANCE.dispatcher
+    }
 }

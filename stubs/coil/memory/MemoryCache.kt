@@ -1,6 +1,6 @@
-// Stand-in for the image loader's memory cache types (the key).
+// Stands in for the image loader's memory cache key (AAR-only library).
 package coil.memory
 
-interface MemoryCache {
-    data class Key(val key: String)
+class MemoryCache {
+    data class Key(@JvmField val key: String)
 }

@@ -1,18 +1,16 @@
-/*
- * The rendering layer's logger: writes one tagged line to the Android log.
- */
 package com.velvovik.adapters.exchange;
 
 import android.util.Log;
 
+import logging.LogUtils;
+
+// The exchange renderer's log calls, written through the SDK's logger.
 public final class e_2 {
-    /** Logs an error line. */
     public static void a(String tag, String message) {
-        Log.e(tag, message);
+        LogUtils.log(tag, message, Log.ERROR);
     }
 
-    /** Logs a line at the given Android priority. */
-    public static void b(int priority, String tag, String message) {
-        Log.println(priority, tag, message);
+    public static void b(int level, String tag, String message) {
+        LogUtils.log(tag, message, level);
     }
 }

@@ -1,12 +1,23 @@
-/*
- * Static helpers of the publisher layer; I loads a drawable resource.
- */
 package com.moloco.sdk.internal.publisher;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+// Key builders for the per-pack and per-slice bundle values, and the saved copy of an HTTP call.
 public final class i0_2 {
+    public static String m(String name, String packName) {
+        return String.format("%s:%s", name, packName);
+    }
+
+    public static String s(String name, String packName, String sliceId) {
+        return String.format("%s:%s:%s", name, packName, sliceId);
+    }
+
+    public static Object U(Object call) {
+        return call;
+    }
+
+    // Loads a drawable resource.
     public static Drawable I(Context context, int id) {
         return context.getDrawable(id);
     }
