@@ -19,6 +19,8 @@ public final class b_2 extends e9.c_2 {
     public final int backgroundColor;
     public final int windowColor;
     public final float verticalType;
+    // The cue that marks a time with nothing to show.
+    public static final b_2 s = new b_2("", null, null, null, 0f, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
     public b_2(CharSequence text, android.text.Layout.Alignment textAlignment, android.text.Layout.Alignment verticalAlignment, android.graphics.Bitmap bitmap, float size, int sizeType, int lineType, float line, int lineAnchor, int positionAnchor, float position, float paddingStart, float paddingEnd, boolean hasBackgroundColor, int backgroundColor, int windowColor, float verticalType) {
         this.text = text; this.textAlignment = textAlignment; this.verticalAlignment = verticalAlignment; this.bitmap = bitmap;
         this.size = size; this.sizeType = sizeType; this.lineType = lineType; this.line = line; this.lineAnchor = lineAnchor;

@@ -12,4 +12,15 @@ object MolocoLogger {
     fun debug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        android.util.Log.i(tag, message)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(tag: String, message: String, error: Throwable? = null) {
+        android.util.Log.e(tag, message, error)
+    }
 }
