@@ -1,0 +1,5 @@
+// Stand-in for an ironSource SDK data type.
+package com.ironsource;
+
+public class D3 {
+}
