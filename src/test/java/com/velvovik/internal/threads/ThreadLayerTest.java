@@ -76,9 +76,11 @@ public class ThreadLayerTest {
         AtomicReference<String> where = new AtomicReference<>();
         ThreadDispatcher.runOnIO(() -> { where.set(Thread.currentThread().getName()); fallback.countDown(); });
         assertTrue(fallback.await(5, TimeUnit.SECONDS));
+        List<String> seen;
+        synchronized (names) { seen = new ArrayList<>(names); }
         release.countDown();
         assertEquals("CASHandler", where.get());
-        for (String name : names) assertTrue(name, name.matches("CASHandler-\\d+"));
+        for (String name : seen) assertTrue(name, name.matches("CASHandler-\\d+"));
     }
 
     @Test
