@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.compose.ui.platform.g1_2;
 
-import com.moloco.sdk.internal.publisher.ComposeLambdas;
+import com.moloco.sdk.internal.publisher.ComposableLambdas;
 import com.moloco.sdk.service_locator.ServiceLocator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdViewState;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WebViewEventObserver;
@@ -136,7 +136,7 @@ public final class WebViewComposable implements jj.g_2 {
                     // Kind 1 copies every field into a new kind 0 instance and passes it through
                     // rememberLambda with a fixed key, so AdTheme.apply composes that inner
                     // content.
-                    AdTheme.apply(false, ComposeLambdas.rememberLambda(composer, -101529568, new WebViewComposable(this.webView, this.visibleState, this.webViewId, this.onLoad, this.onShow, this.onHide, this.duration, this.factory, this.viewState, this.animation, visible, 0)), composer, 48);
+                    AdTheme.apply(false, ComposableLambdas.rememberComposableLambda(composer, -101529568, new WebViewComposable(this.webView, this.visibleState, this.webViewId, this.onLoad, this.onShow, this.onHide, this.duration, this.factory, this.viewState, this.animation, visible, 0)), composer, 48);
                 } else {
                     composer.K();
                 }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.x0_2;
 
 import com.moloco.sdk.ViewIds;
-import com.moloco.sdk.internal.publisher.ComposeLambdas;
+import com.moloco.sdk.internal.publisher.ComposableLambdas;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdViewState;
 
 import xj.u0_2;
@@ -40,7 +40,7 @@ public final class WebViewFactory implements jj.b_2 {
         x0_2 composeView = new x0_2(context);
         // Every view built by this factory gets the same id.
         composeView.setId(ViewIds.moloco_fullscreen_ad_view_id);
-        composeView.setContent(ComposeLambdas.lambdaInstance(553564605, true, new WebViewComposable(webView, visibleState, webViewId, onLoad, onShow, onHide, this.style, this.content, viewState, spacing, visible, 1)));
+        composeView.setContent(ComposableLambdas.composableLambdaInstance(553564605, true, new WebViewComposable(webView, visibleState, webViewId, onLoad, onShow, onHide, this.style, this.content, viewState, spacing, visible, 1)));
         return composeView;
     }
 }

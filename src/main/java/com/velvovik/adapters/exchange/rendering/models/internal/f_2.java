@@ -1,0 +1,24 @@
+/*
+ * Render state of an ad, kept in the ad's scope: a state flow that the renderer hands out
+ * read-only and that reset puts back to its start value.
+ */
+package com.velvovik.adapters.exchange.rendering.models.internal;
+
+import xj.m1;
+import xj.w0_2;
+
+public final class f_2 {
+    public final gi.a_2 scope;
+    public final int bufferSize;
+    private final m1 state = new m1(null);
+    public final Object e = new w0_2(state);
+
+    public f_2(gi.a_2 scope, int bufferSize) {
+        this.scope = scope;
+        this.bufferSize = bufferSize;
+    }
+
+    public void reset() {
+        state.setValue(null);
+    }
+}

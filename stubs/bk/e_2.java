@@ -1,0 +1,5 @@
+// Stands in for the renamed coroutine dispatcher type.
+package bk;
+
+public class e_2 {
+}

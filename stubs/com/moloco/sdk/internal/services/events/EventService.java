@@ -1,0 +1,5 @@
+// Stands in for the Moloco event service type.
+package com.moloco.sdk.internal.services.events;
+
+public class EventService {
+}
