@@ -1,9 +1,10 @@
-// Stands in for renamed coroutine job types: the job key, completion, join and the launcher.
+// Stands in for renamed coroutine job types: the job key, completion, join, the launcher and the scope builder and cancel.
 package uj
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 interface r_2 : CoroutineContext.Element
@@ -26,4 +27,10 @@ object c0_2 {
     @Suppress("UNCHECKED_CAST")
     fun A(scope: CoroutineScope, context: Any?, block: Any, mode: Int): Job =
         scope.launch { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
+
+    @JvmStatic
+    fun b(context: CoroutineContext): gi.a_2 = gi.a_2(context + Job())
+
+    @JvmStatic
+    fun i(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 }
