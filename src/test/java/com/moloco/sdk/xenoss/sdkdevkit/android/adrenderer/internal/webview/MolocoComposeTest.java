@@ -98,7 +98,7 @@ public class MolocoComposeTest {
         assertEquals(List.of("close"), plain.eventTracker.closeTrackers);
         assertSame(plain.stateFlow, plain.pendingStateFlow);
         plain.reset();
-        assertNull(plain.getRenderState().getValue());
+        assertNull(((xj.w0_2) plain.getRenderState()).getValue());
         plain.destroy();
         assertFalse(CoroutineScopeKt.isActive(plain.coroutineScope));
         assertTrue(plain.mraidController.destroyed);
