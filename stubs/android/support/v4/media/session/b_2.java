@@ -1,5 +1,7 @@
-// Stand-in for a renamed merged static helper; here its two-dimensional focus search.
+// Stands in for the merged Compose helpers: the semantics modifier, the DEC ad composable and the 2-D focus search.
 package android.support.v4.media.session;
+
+import app.glue.y_2;
 
 import callbacks.NodeCallback;
 import common.CommonHelpers;
@@ -8,7 +10,21 @@ import focus.FocusNode;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastAdRenderer;
+
 public final class b_2 {
+    public static r0.j_2 L(r0.j_2 modifier, boolean mergeDescendants, jj.e_2 properties) {
+        o1.g_2 semantics = new o1.g_2();
+        properties.invoke(semantics);
+        r0.j_2 element = new r0.j_2();
+        element.elements.add(semantics);
+        return modifier.s(element);
+    }
+
+    public static void f(VastAdRenderer renderer, Object onClick, Object onError, x.v_2 modifier, y_2 composer, int changed) {
+        composer.emit(renderer);
+    }
+
     /**
      * Offers the nodes under root that lie in direction (3 left, 4 right, 5 up, 6 down) of the
      * searching node, nearest first, to callback until one accepts.
