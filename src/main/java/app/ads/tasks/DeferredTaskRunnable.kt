@@ -17,10 +17,17 @@ import android.webkit.WebView
 import com.applovin.impl.q4_2
 import com.applovin.impl.s8_2
 import com.applovin.impl.sdk.z_2
-import com.velvovik.internal.content.screen.d_2
+import com.velvovik.internal.content.AdImpression
+import com.velvovik.internal.content.screen.ScreenAd
+import com.velvovik.internal.content.screen.ScreenAdContent
+import com.velvovik.internal.content.screen.ScreenCallable
+import com.velvovik.internal.mediation.MediationAgent
 import com.velvovik.internal.main.MainAdAdapter
-import com.velvovik.internal.services.k_2
-import com.velvovik.mediation.core.u_2
+import com.velvovik.internal.services.ServiceLocator
+import com.velvovik.mediation.core.ShowableAd
+import com.velvovik.sdk.base.ThreadDispatcher
+import errors.AdError
+import logging.LogUtils
 import com.inmobi.media.kh_2
 import io.appmetrica.analytics.impl.hc_2
 import java.util.concurrent.FutureTask
@@ -68,102 +75,98 @@ class DeferredTaskRunnable(
             }
 
             3 -> {
-                val parentScreenAd = target as d_2
-                val content = parentScreenAd.c as com.velvovik.internal.content.screen.e_2
-                val adapter: MainAdAdapter? = com.velvovik.internal.main.e_2.c(
-                    content.d
-                )
+                val parentScreenAd = target as ScreenAd
+                val content = parentScreenAd.request as ScreenAdContent
+                val adapter: MainAdAdapter? = content.mainAdapter ?: MainAdAdapter.current
                 // adapter may be null, which makes config null. A null config leaves every check
                 // gated by E enabled, because only an explicit false disables one.
                 val config =
-                    adapter?.config
-                // All three conditions must hold: k_2.p's g is true, screenad_check_app_pause is
-                // not switched off, and android.support.v4.media.session.b_2.y rejects k_2.e.D().
-                if (k_2.p?.g == true && (config == null || config.E("screenad_check_app_pause") != false) && !android.support.v4.media.session.b_2.y(
-                        k_2.e.D()
-                    )
+                    adapter?.settings
+                // All three conditions must hold: the app is paused, screenad_check_app_pause is
+                // not switched off, and the screen is not interactive.
+                if (ServiceLocator.activityTracker.paused && (config == null || config.getBoolean("screenad_check_app_pause") != false) && !ServiceLocator.activityTracker.isInteractive()
                 ) {
                     // Only the first pass can wait. The rescheduled copy carries false, so if this
-                    // guard still holds 500 ms later, that copy fails with l8.a_2(13, null)
+                    // guard still holds 500 ms later, that copy fails with AdError(13, null)
                     // instead of scheduling again.
                     if (flagValue) {
-                        a.a_2.u(
+                        LogUtils.log(
                             parentScreenAd,
                             "Trying to wait a little longer since the screen is still locked",
                             3
                         )
                         // Retry once more after a short delay without waiting again.
                         val nextTask = DeferredTaskRunnable(3, parentScreenAd, false)
-                        com.velvovik.sdk.base.a_2.b.a(500, nextTask)
+                        ThreadDispatcher.mainHandler.scheduleJob(500, nextTask)
                     } else {
-                        parentScreenAd.U(l8.a_2(13, null), null)
+                        parentScreenAd.reportShowFailure(AdError(13, null), null)
                     }
-                } else if (!rj.u_2.m0(content.c(), "Core", false)
-                    && (config == null || config.E("screenad_check_connection") != false)
-                    && !k_2.o.g()
+                } else if (!rj.u_2.m0(content.name, "Core", false)
+                    && (config == null || config.getBoolean("screenad_check_connection") != false)
+                    && !ServiceLocator.network.isConnected()
                 ) {
-                    parentScreenAd.U(l8.a_2.e, null)
+                    parentScreenAd.reportShowFailure(AdError.NO_CONNECTION, null)
                 } else {
-                    // d_2.w is assigned further down just before a show starts, so this compares
-                    // the request against the last ad that began showing.
-                    val currentScreenAd = d_2.w
-                    val currentSource = currentScreenAd?.l
+                    // currentScreenAd is assigned further down just before a show starts, so this
+                    // compares the request against the last ad that began showing.
+                    val currentScreenAd = ScreenAd.currentScreenAd
+                    val currentSource = currentScreenAd?.loadedAd
                     if (currentScreenAd != null && currentSource != null) {
-                        // A different ad with the same h_3 is refused with code 12 only when
+                        // A different ad of another format is refused with code 12 only when
                         // screenad_break_impr_samef is explicitly true; a null config never
                         // refuses here.
-                        if (currentScreenAd !== parentScreenAd && (currentScreenAd.c as com.velvovik.internal.content.screen.e_2).h_3 != content.h_3 && config?.E("screenad_break_impr_samef") == true) {
-                            parentScreenAd.U(l8.a_2(12, null), null)
+                        if (currentScreenAd !== parentScreenAd && (currentScreenAd.request as ScreenAdContent).format != content.format && config?.getBoolean("screenad_break_impr_samef") == true) {
+                            parentScreenAd.reportShowFailure(AdError(12, null), null)
                             return
                         }
                         // screen_fail_after_sec defaults to 50 and is counted from
-                        // currentScreenAd.q. With q at 1,000,000 ms, the earlier show counts as
+                        // currentScreenAd.lastLoadTime. With it at 1,000,000 ms, the earlier show counts as
                         // timed out from 1,050,000 ms onward. A negative setting disables the
                         // timeout.
                         val maxScreenLoadWaitSeconds =
-                            g.a_2.N(currentSource.sourceId).c().j(50, "screen_fail_after_sec")
+                            MediationAgent.find(currentSource.sourceId)?.settings?.getInt(50, "screen_fail_after_sec") ?: 50
                         val waitedTimeMillis = System.currentTimeMillis()
-                        if (maxScreenLoadWaitSeconds >= 0 && waitedTimeMillis >= currentScreenAd.q + maxScreenLoadWaitSeconds * 1000) {
-                            val reason = "Visible ads skipped after timeout: " + (waitedTimeMillis - currentScreenAd.q)
+                        if (maxScreenLoadWaitSeconds >= 0 && waitedTimeMillis >= currentScreenAd.lastLoadTime + maxScreenLoadWaitSeconds * 1000) {
+                            val reason = "Visible ads skipped after timeout: " + (waitedTimeMillis - currentScreenAd.lastLoadTime)
                             // After a timeout, execution continues to a new show. If the timed-out
                             // ad is this one, it is only logged; otherwise the old ad receives a
-                            // failure through v first.
+                            // failure through onAdFailedToShow first.
                             if (currentScreenAd === parentScreenAd) {
-                                a.a_2.u(parentScreenAd, reason, 5)
+                                LogUtils.log(parentScreenAd, reason, 5)
                             } else {
-                                currentScreenAd.v(currentSource, l8.a_2(0, reason))
+                                currentScreenAd.onAdFailedToShow(currentSource, AdError(0, reason))
                             }
                         } else {
                             // Before the timeout, repeating the request for the same ad is ignored
                             // with a log, and a different ad fails with code 12, so no second show
                             // starts over it.
                             if (currentScreenAd === parentScreenAd) {
-                                a.a_2.u(
+                                LogUtils.log(
                                     parentScreenAd,
                                     "Ad show requested, but a screen ad is still being displayed",
                                     5
                                 )
                                 return
                             }
-                            parentScreenAd.U(l8.a_2(12, null), null)
+                            parentScreenAd.reportShowFailure(AdError(12, null), null)
                             return
                         }
                     }
 
                     // adapter!! holds here because a non-null config could only come from a
                     // non-null adapter.
-                    if (parentScreenAd.l == null && parentScreenAd.k && config != null) {
-                        val cachedAd = adapter!!.c[z_2.f(content.h_3)]
+                    if (parentScreenAd.loadedAd == null && parentScreenAd.autoLoad && config != null) {
+                        val cachedAd = adapter!!.controllers[z_2.f(content.format)]
                         if (cachedAd != null) {
                             val maxTimeoutMs =
-                                config.j(500, "screenad_show_mct")
+                                config.getInt(500, "screenad_show_mct")
                                     .toLong()
                             // screenad_show_mct, 500 ms by default, bounds the wait. A negative
                             // value skips the lookup, and zero makes get wait without a limit.
                             if (maxTimeoutMs >= 0L) {
                                 try {
-                                    val getTask = com.velvovik.internal.content.screen.c_2(cachedAd, 0)
-                                    val backgroundHandler = com.velvovik.sdk.base.a_2.a
+                                    val getTask = ScreenCallable(cachedAd, 0)
+                                    val backgroundHandler = ThreadDispatcher.backgroundHandler
                                     // On the handler's own looper the task must run inline,
                                     // because posting it and then blocking that same thread on get
                                     // would never return.
@@ -173,64 +176,67 @@ class DeferredTaskRunnable(
                                         val futureTask = FutureTask(getTask)
                                         backgroundHandler.post(futureTask)
                                         if (maxTimeoutMs <= 0L) futureTask.get() else futureTask.get(maxTimeoutMs, TimeUnit.MILLISECONDS)
-                                    }) as u_2?
+                                    }) as ShowableAd?
                                     if (futureResult != null) {
-                                        parentScreenAd.l(futureResult)
+                                        parentScreenAd.loadedAd = futureResult
+                                        parentScreenAd.impression = AdImpression(futureResult, content.adUnitId)
                                     }
                                 } catch (throwable: Throwable) {
-                                    a.a_2.u(parentScreenAd, "Find ad in global cache ${Log.getStackTraceString(throwable)}", 6)
+                                    LogUtils.log(parentScreenAd, "Find ad in global cache ${Log.getStackTraceString(throwable)}", 6)
                                 }
                             }
                         }
                     }
-                    val showSource = parentScreenAd.l
+                    val showSource = parentScreenAd.loadedAd
                     if (showSource == null) {
-                        // The failure code depends on k_2.o.g(): l8.a_2.h when it is true,
-                        // l8.a_2.e otherwise.
-                        val failure = if (k_2.o.g()) l8.a_2.h else l8.a_2.e
-                        parentScreenAd.U(failure, null)
+                        // The failure code depends on the connection: AdError.NOT_LOADED when
+                        // connected, AdError.NO_CONNECTION otherwise.
+                        val failure = if (ServiceLocator.network.isConnected()) AdError.NOT_LOADED else AdError.NO_CONNECTION
+                        parentScreenAd.reportShowFailure(failure, null)
                         return
                     }
 
                     // The ad is claimed as current before the type and impression checks, so a
-                    // failure reported below through v happens while d_2.w already points at it.
-                    d_2.w = parentScreenAd
-                    if (showSource !is u_2) {
-                        parentScreenAd.v(
+                    // failure reported below through onAdFailedToShow happens while
+                    // currentScreenAd already points at it.
+                    ScreenAd.currentScreenAd = parentScreenAd
+                    if (showSource !is ShowableAd) {
+                        parentScreenAd.onAdFailedToShow(
                             showSource,
-                            l8.a_2(0, "${showSource::class} must implement ${u_2::class.simpleName}")
+                            AdError(0, "${showSource::class} must implement ${ShowableAd::class.simpleName}")
                         )
                         return
                     }
-                    val impression = parentScreenAd.m
+                    val impression = parentScreenAd.impression
                     if (impression == null) {
-                        parentScreenAd.v(showSource, l8.a_2(0, "Invalid state, impression not created"))
+                        parentScreenAd.onAdFailedToShow(showSource, AdError(0, "Invalid state, impression not created"))
                         return
                     }
-                    // q marks the show start, and later requests measure their timeout from it.
-                    parentScreenAd.q = System.currentTimeMillis()
-                    if (a.a_2.J(parentScreenAd, 2)) {
-                        a.a_2.u(parentScreenAd, "${showSource.sourceName}: Try show", 2)
+                    // lastLoadTime marks the show start, and later requests measure their timeout
+                    // from it.
+                    parentScreenAd.lastLoadTime = System.currentTimeMillis()
+                    if (LogUtils.isLoggable(parentScreenAd, 2)) {
+                        LogUtils.log(parentScreenAd, "${showSource.sourceName}: Try show", 2)
                     }
-                    val activeActivity: Activity? = k_2.e.C()
-                    parentScreenAd.s = activeActivity?.javaClass
-                    parentScreenAd.t = null
+                    val activeActivity: Activity? = ServiceLocator.activityTracker.getActivity()
+                    parentScreenAd.screenClass = activeActivity?.javaClass
+                    parentScreenAd.lastClass = null
                     try {
-                        // The listener is attached before showScreen so callbacks raised during
-                        // the show reach parentScreenAd. A throw from either call is reported as a
-                        // Show exception failure.
-                        showSource.setListener(parentScreenAd)
+                        // showScreen attaches the listener so callbacks raised during the show
+                        // reach parentScreenAd. A throw is reported as a Show exception failure.
                         showSource.showScreen(parentScreenAd)
                     } catch (throwable: Throwable) {
-                        parentScreenAd.v(showSource, com.velvovik.internal.content.g_2("Show exception", throwable))
+                        parentScreenAd.onAdFailedToShow(showSource, AdError("Show exception", throwable))
                         return
                     }
-                    // Unless bit 0 of impression.e is set, b_2.a0 is called with
-                    // screenad_break_dfs (default 4000), the value 3 and the ad.
-                    if ((impression.e and 1) != 1) {
+                    // Unless the impression already began, the show is given screenad_break_dfs
+                    // (default 4000) ms to report it; then it counts as shown.
+                    if ((impression.flags and 1) != 1) {
                         val breakTimeout =
-                            (impression.a_5.b as com.velvovik.internal.content.j_2).j(4000, "screenad_break_dfs")
-                        android.support.v4.media.session.b_2.a0(breakTimeout, 3, parentScreenAd)
+                            MediationAgent.find(impression.unit.networkId)?.settings?.getInt(4000, "screenad_break_dfs") ?: 4000
+                        ScreenAd.pendingTask = ThreadDispatcher.mainHandler.scheduleJob(breakTimeout, Runnable {
+                            parentScreenAd.onAdShown(showSource)
+                        })
                     }
                 }
                 return

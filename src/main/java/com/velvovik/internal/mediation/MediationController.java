@@ -15,7 +15,7 @@ import android.util.Log;
 import com.applovin.impl.sdk.z_2;
 
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
-import com.velvovik.internal.bidding.Bidder;
+import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.bidding.BiddingGroup;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.internal.services.ServiceLocator;
@@ -27,7 +27,7 @@ import com.velvovik.sdk.base.ThreadDispatcher;
 
 import java.lang.ref.Reference;
 
-import errors.LoadError;
+import errors.AdError;
 import logging.LogUtils;
 import rl.x6_2;
 
@@ -79,7 +79,7 @@ public final class MediationController
      * networks are left alone.
      */
     public final void applyPenalty(MediationUnitList units, int source,
-                                   LoadError error) {
+                                   AdError error) {
         int count = units.size();
         for (int index = 0; index < count; index++) {
             MediationUnit unit = units.getUnit(index);
@@ -129,7 +129,7 @@ public final class MediationController
     @Override
     public final void handleRequest(MediationRequest mediationRequest) {
         NativeAdRequest request = (NativeAdRequest) mediationRequest;
-        applyFloor(request.floor);
+        applyFloor(request.bidFloor);
         // Bid-only mode needs at least one bidder and the parameter to be present; its value is
         // not read.
         biddingOnly = biddingGroup.bidders.length > 0 && request.getParameter("cas_mediation_bid_only") != null;
@@ -224,7 +224,7 @@ public final class MediationController
         Waterfall waterfall = this.waterfall;
         MediationUnit[] units = waterfall.units;
         BiddingGroup biddingRequest = this.biddingGroup;
-        Bidder[] bids = biddingRequest.bidders;
+        BiddingUnit[] bids = biddingRequest.bidders;
         MediationUnit result;
         MediationUnit loss;
 
@@ -244,7 +244,7 @@ public final class MediationController
         if ((container != null ? container.getContainer() : null) == null) {
             LogUtils.log(this, "Ad Container is not exist", 3);
             this.container = null;
-            if (container != null) container.complete(null, null);
+            if (container != null) container.finishLoading(null, null);
             return;
         }
         result = biddingRequest.getBestUnit();
@@ -305,17 +305,17 @@ public final class MediationController
         }
 
         // Reports the error with the highest code among all bidders and units
-        LoadError bestError = new LoadError(0, null);
+        AdError bestError = new AdError(0, null);
         // The search starts from code 0, and an error replaces it only if its code is strictly
         // higher. On a tie the first one wins, with bidders checked before waterfall units.
-        for (Bidder bidder : bids) {
-            LoadError bidderError = bidder.error;
+        for (BiddingUnit bidder : bids) {
+            AdError bidderError = bidder.error;
             if (bidderError != null && (bestError.code < bidderError.code)) {
                 bestError = bidderError;
             }
         }
         for (MediationUnit unit : units) {
-            LoadError unitError = unit.error;
+            AdError unitError = unit.error;
             if (unitError != null && (bestError.code < unitError.code)) {
                 bestError = unitError;
             }

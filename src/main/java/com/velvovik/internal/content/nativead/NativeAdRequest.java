@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.applovin.impl.sdk.z_2;
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
+import com.velvovik.internal.bidding.BiddingUnit;
+import com.velvovik.internal.content.AdUnitController;
+import com.velvovik.internal.main.AnalyticsEvents;
+import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.mediation.MediationController;
+import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.mediation.LogTagged;
 import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.BannerLoadCallback;
@@ -20,6 +26,7 @@ import com.velvovik.mediation.core.ShowableAd;
 import com.velvovik.mediation.core.SignalRequest;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
+import androidx.recyclerview.widget.f_2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -55,10 +62,11 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
     public final ReferenceHolder biddingRef = new ReferenceHolder(null);
     public final HashMap<String, Object> parameters = new HashMap<>();
     /** The network unit that loads through this request, null for the request of an ad unit. */
-    public Object unit;
+    public MediationUnit unit;
     /** The controller that owns the request of an ad unit. */
-    public WeakReference<Object> container;
+    public WeakReference<AdUnitController> container;
     public com.velvovik.mediation.api.MediationController controller;
+    public MainAdAdapter mainAdapter;
 
     public NativeAdRequest(int type, String adUnit) {
         adType = type;
@@ -78,7 +86,7 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
 
     /** The owner of the request, null once it is gone. */
     public final Object getContainer() {
-        WeakReference<Object> ref = container;
+        WeakReference<AdUnitController> ref = container;
         return ref != null ? ref.get() : null;
     }
 
@@ -86,21 +94,57 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
         this.controller = controller;
     }
 
+    /** Hands the request to the mediation of its format. */
+    public final void continueLoading() {
+        MainAdAdapter adapter = mainAdapter;
+        MediationController handler = adapter != null ? adapter.controllers[z_2.f(format)] : null;
+        if (handler == null) {
+            onAdFailed(new AdError(10, "No ad units for the format"));
+            return;
+        }
+        handler.handleRequest(this);
+    }
+
     /** Ends the load with the content or the error. */
     public void finishLoading(AdContent content, AdError error) {
-        if (content instanceof MediationAd) {
+        MediationUnit owner = unit;
+        if (owner != null) {
+            owner.onRequestComplete(this, content, error);
+        } else if (content instanceof MediationAd) {
             onAdLoaded((MediationAd) content, MediationAdInfo.of(content));
         } else {
             onAdFailed(error != null ? error : AdError.NO_FILL);
         }
     }
 
-    /** The mediation delivered the ad. */
+    /** The mediation delivered the ad: the owner takes it as its content. */
     public final void onAdLoaded(MediationAd ad, MediationAdInfo info) {
+        AdUnitController owner = (AdUnitController) getContainer();
+        if (owner != null) {
+            owner.onContentLoaded(this, ad);
+        } else {
+            ad.destroy();
+        }
     }
 
     /** The mediation found no ad. */
     public final void onAdFailed(AdError error) {
+        AdUnitController owner = (AdUnitController) getContainer();
+        if (owner != null) {
+            owner.notifyLoadFailed(error);
+        }
+    }
+
+    /** Reports the failed load of the owner and passes it on. */
+    public final void onLoadFailed(AdUnitController owner, AdError error) {
+        f_2 event = AnalyticsEvents.create(2, adUnitId);
+        if (event != null) {
+            event.d(format);
+            event.d.key("error_code");
+            event.d.intValue(error.code);
+            ThreadDispatcher.runOnBackground(event);
+        }
+        owner.onAdFailedToLoad(error);
     }
 
     @Override
@@ -124,7 +168,7 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
         finishLoading(null, error);
     }
 
-    public final void setBidding(Object unit) {
+    public final void setBidding(BiddingUnit unit) {
         biddingRef.reference = new WeakReference<>(unit);
     }
 
@@ -134,6 +178,10 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
         this.signal = signal;
         if (LogUtils.isLoggable(this, 3)) {
             LogUtils.log(this, "Signals collected in " + (System.currentTimeMillis() - startTime) + " ms", 3);
+        }
+        BiddingUnit bidder = (BiddingUnit) (biddingRef.reference != null ? biddingRef.reference.get() : null);
+        if (bidder != null) {
+            bidder.onSignal(this, signal);
         }
     }
 
@@ -145,7 +193,7 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
     /** The signal timeout: the collection took too long. */
     @Override
     public final void run() {
-        if (signal == null && unit != null) {
+        if (signal == null && unit != null && unit.request == this) {
             finishLoading(null, AdError.TIMEOUT);
         }
     }

@@ -13,10 +13,12 @@ import com.applovin.impl.sdk.z_2;
 import com.velvovik.internal.main.AdsConfig;
 import com.velvovik.internal.mediation.AdNetworkUnit;
 import com.velvovik.internal.mediation.AdapterStatus;
-import com.velvovik.internal.mediation.MediationAdapter;
+import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.mediation.core.AdContent;
 
 import rj.n_2;
+import errors.AdError;
+import logging.LogUtils;
 
 public final class DirectScreenAd extends ScreenAd {
 
@@ -32,14 +34,14 @@ public final class DirectScreenAd extends ScreenAd {
         if (config.units[type] == null) {
             String ccpa = config.directPath;
             if (ccpa != null && n_2.q0(ccpa, '/')) {
-                MediationAdapter supportedAdapter = MediationAdapter.directAdapter;
+                MediationAgent supportedAdapter = MediationAgent.directAdapter;
                 if (supportedAdapter.getStatus(true) != AdapterStatus.MISSING) {
                     AdNetworkUnit unit = new AdNetworkUnit(supportedAdapter, "Direct", 12);
                     // The path is copied onto the request only when a unit is actually created.
                     screenContent.directPath = ccpa;
                     return unit;
                 }
-                a.a_2.u(this, "Ads configuration requires integration of " + supportedAdapter.name + " adapter version " + supportedAdapter.version + ". Please contact your account manager for support.", 6);
+                LogUtils.log(this, "Ads configuration requires integration of " + supportedAdapter.name + " adapter version " + supportedAdapter.version + ". Please contact your account manager for support.", 6);
             }
         }
         return null;
@@ -51,7 +53,7 @@ public final class DirectScreenAd extends ScreenAd {
     }
 
     @Override
-    public final void onAdFailedToLoad(l8.a_2 error) {
+    public final void onAdFailedToLoad(AdError error) {
         super.onAdFailedToLoad(error);
     }
 }

@@ -13,6 +13,7 @@ import com.velvovik.internal.main.AdsConfig;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.core.AdContent;
+import logging.LogUtils;
 
 public final class InterstitialScreenAd extends ScreenAd {
 
@@ -53,7 +54,7 @@ public final class InterstitialScreenAd extends ScreenAd {
             AdsConfig config = (AdsConfig) source.configHolder.config;
             intervalOverride = config.minInterval;
             if (intervalOverride > 0) {
-                a.a_2.u(this, "Min interval locked to " + intervalOverride + " by remote configuration", 3);
+                LogUtils.log(this, "Min interval locked to " + intervalOverride + " by remote configuration", 3);
             }
         }
     }

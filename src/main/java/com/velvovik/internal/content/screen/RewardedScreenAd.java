@@ -19,7 +19,7 @@ import com.velvovik.internal.content.AdImpression;
 import com.velvovik.internal.content.AdapterSettings;
 import com.velvovik.internal.content.ContentExtras;
 import com.velvovik.internal.main.MainAdAdapter;
-import com.velvovik.internal.mediation.MediationAdapter;
+import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.internal.services.EventTracker;
 import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.AdExtras;
@@ -27,6 +27,8 @@ import com.velvovik.plugin.unity.UnityCallbacks;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import errors.AdError;
+import logging.LogUtils;
 
 public final class RewardedScreenAd extends ScreenAd {
 
@@ -45,8 +47,6 @@ public final class RewardedScreenAd extends ScreenAd {
      */
     public Boolean extraFill;
 
-    public ConsentCallback consentInfo;
-    public String adUnit;
 
     public RewardedScreenAd(Context context, String adUnit) {
         super(context, adUnit, 6);
@@ -67,7 +67,7 @@ public final class RewardedScreenAd extends ScreenAd {
             if (newExtraFill != null) {
                 boolean value = newExtraFill;
                 extraFill = newExtraFill;
-                a.a_2.u(this, "Extra fill interstitial ad enabled = " + value + " by remote configuration", 3);
+                LogUtils.log(this, "Extra fill interstitial ad enabled = " + value + " by remote configuration", 3);
             }
         }
     }
@@ -88,14 +88,14 @@ public final class RewardedScreenAd extends ScreenAd {
                 AdExtras extras = content.getExtras();
                 ContentExtras contentExtras = extras instanceof ContentExtras ? (ContentExtras) extras : null;
                 if (contentExtras != null) {
-                    MediationAdapter adapter = contentExtras.adapter;
+                    MediationAgent adapter = contentExtras.adapter;
                     if (adapter != null) {
                         AdapterSettings settings = adapter.getSettings();
                         // Only a setting value of exactly 1 forces the reward. Any other value, or
                         // missing settings, leaves the user unrewarded.
                         if (settings != null && settings.getInt(0, "always_reward_user") == 1) {
-                            if (a.a_2.J(this, 3)) {
-                                a.a_2.u(this, content.getSourceName() + ": Remote config allows rewarding the user", 3);
+                            if (LogUtils.isLoggable(this, 3)) {
+                                LogUtils.log(this, content.getSourceName() + ": Remote config allows rewarding the user", 3);
                             }
                             grantReward(localContent, content);
                         }
@@ -117,8 +117,8 @@ public final class RewardedScreenAd extends ScreenAd {
         if (localContent.setFlag(4)) {
             return;
         }
-        if (a.a_2.J(this, 2)) {
-            a.a_2.u(this, content.getSourceName() + ": User Earned Reward", 2);
+        if (LogUtils.isLoggable(this, 2)) {
+            LogUtils.log(this, content.getSourceName() + ": User Earned Reward", 2);
         }
         // Event 5 is built from the impression's tracker and sent on a background thread. A null
         // task means nothing is tracked, but the callback below still runs.
@@ -129,22 +129,18 @@ public final class RewardedScreenAd extends ScreenAd {
         }
 
         try {
-            ConsentCallback consentInfo = this.consentInfo;
+            ConsentCallback consentInfo = getConsentInfo();
             if (consentInfo != null) {
                 UnityCallbacks.send(consentInfo, 7, null, 0);
             }
         } catch (Throwable error) {
-            a.a_2.u(this, "On User earned reward " + Log.getStackTraceString(error), 6);
+            LogUtils.log(this, "On User earned reward " + Log.getStackTraceString(error), 6);
         }
     }
 
-    @Override
-    public final String getAdUnit() {
-        return adUnit;
-    }
 
     @Override
-    public final void notifyLoadFailed(l8.a_2 error) {
+    public final void notifyLoadFailed(AdError error) {
         if (state == 1) {
             // In state 1 the request format is set to 5 only for the duration of the failure
             // report, then put back to 6.
@@ -158,13 +154,13 @@ public final class RewardedScreenAd extends ScreenAd {
     }
 
     @Override
-    public final void onAdFailedToLoad(l8.a_2 error) {
+    public final void onAdFailedToLoad(AdError error) {
         // Error code 9 never triggers the fallback. Setting state to 7 before load(3) means a
         // second failure no longer matches state 2 and goes to the base handler.
-        if (state == 2 && error.a != 9) {
+        if (state == 2 && error.code != 9) {
             boolean tryExtra = extraFill != null ? extraFill : m8.a_2.a.c;
             if (tryExtra) {
-                a.a_2.u(this, "Try load Interstitial Ad for Rewarded", 4);
+                LogUtils.log(this, "Try load Interstitial Ad for Rewarded", 4);
                 state = 7;
                 loadMode = 3;
                 load(3);
@@ -194,8 +190,7 @@ public final class RewardedScreenAd extends ScreenAd {
     @Override
     public final void clearShownAd(boolean destroy) {
         super.clearShownAd(destroy);
-        // The callback is dropped after the base clear, so grantReward sends nothing until a new
-        // one is assigned.
-        consentInfo = null;
+        // The earned reward belongs to the shown impression, so the next one starts without it.
+        rewardEarned.set(false);
     }
 }

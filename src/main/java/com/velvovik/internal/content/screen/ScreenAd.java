@@ -9,7 +9,7 @@
  */
 package com.velvovik.internal.content.screen;
 
-import app.dispatch.y_2;
+import app.dispatch.DispatchTask;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +17,9 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.f_2;
 
-import app.ads.tasks.o_2;
+import app.ads.tasks.DeferredTaskRunnable;
 
-import com.velvovik.adapters.exchange.rendering.loading.ActivityHolder;
+import com.velvovik.internal.services.ActivityTracker;
 import com.velvovik.adapters.google.CallbackRunnable;
 import com.velvovik.internal.JsonBuilder;
 import com.velvovik.internal.consent.ConsentCallback;
@@ -41,6 +41,8 @@ import app.dispatch2.j_2;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicLong;
+import errors.AdError;
+import logging.LogUtils;
 
 public abstract class ScreenAd extends AdUnitController {
 
@@ -119,7 +121,7 @@ public abstract class ScreenAd extends AdUnitController {
     public final void destroy() {
         // Destroying the ad on screen is refused, and the call returns without changing any state.
         if (currentScreenAd == this) {
-            a.a_2.u(this, "The Destroy() call is ignored, the ad is still displayed", 3);
+            LogUtils.log(this, "The Destroy() call is ignored, the ad is still displayed", 3);
             return;
         }
         super.destroy();
@@ -132,7 +134,7 @@ public abstract class ScreenAd extends AdUnitController {
             }
             this.pendingAd = null;
         } catch (Throwable error) {
-            a.a_2.u(this, "Destroy pending content " + Log.getStackTraceString(error), 6);
+            LogUtils.log(this, "Destroy pending content " + Log.getStackTraceString(error), 6);
         }
     }
 
@@ -145,8 +147,8 @@ public abstract class ScreenAd extends AdUnitController {
         // Cleared before clearShownAd and load(1), so the queued-event check sees no ad on screen
         // and the reload is not refused.
         currentScreenAd = null;
-        if (a.a_2.J(this, 3)) {
-            a.a_2.u(this, content.getSourceName() + ": Closed", 3);
+        if (LogUtils.isLoggable(this, 3)) {
+            LogUtils.log(this, content.getSourceName() + ": Closed", 3);
         }
 
         clearShownAd(false);
@@ -159,7 +161,7 @@ public abstract class ScreenAd extends AdUnitController {
                 }
             }
         } catch (Throwable error) {
-            a.a_2.u(this, "On Ad Dismissed " + Log.getStackTraceString(error), 6);
+            LogUtils.log(this, "On Ad Dismissed " + Log.getStackTraceString(error), 6);
         }
 
         if (autoLoad) {
@@ -202,8 +204,8 @@ public abstract class ScreenAd extends AdUnitController {
             // Flag 16 lets the 100 ms delayed task be scheduled only once per impression. A
             // missing impression schedules it every time.
             if (content2 == null || !content2.setFlag(16)) {
-                y_2 task = new y_2(19, this, content);
-                ThreadDispatcher.mainHandler.schedule(100, task);
+                DispatchTask task = new DispatchTask(19, this, content);
+                ThreadDispatcher.mainHandler.scheduleJob(100, task);
             }
         }
     }
@@ -223,7 +225,7 @@ public abstract class ScreenAd extends AdUnitController {
                     if (getConsentInfo() == null) {
                         return;
                     }
-                    ThreadDispatcher.runOnMainThread(new y_2(18, this, content2));
+                    ThreadDispatcher.runOnMainThread(new DispatchTask(18, this, content2));
                     f_2 task = ((EventTracker) content2.unit.eventTracker).createEvent(9);
                     if (task != null) {
                         JsonBuilder json = (JsonBuilder) task.d;
@@ -238,7 +240,7 @@ public abstract class ScreenAd extends AdUnitController {
     }
 
     @Override
-    public final void onAdFailedToShow(AdContent content, l8.a_2 error) {
+    public final void onAdFailedToShow(AdContent content, AdError error) {
         // Failures from an ad that is not the one on screen are ignored.
         if (this == currentScreenAd) {
             currentScreenAd = null;
@@ -256,8 +258,8 @@ public abstract class ScreenAd extends AdUnitController {
         // overwrites the earlier pending content.
         if (currentScreenAd == this) {
             pendingAd = content;
-            if (a.a_2.J(this, 2)) {
-                a.a_2.u(this, content.getSourceName() + ": Saved as pending content during impression", 2);
+            if (LogUtils.isLoggable(this, 2)) {
+                LogUtils.log(this, content.getSourceName() + ": Saved as pending content during impression", 2);
             }
         } else {
             super.onContentLoaded(request, content);
@@ -265,17 +267,17 @@ public abstract class ScreenAd extends AdUnitController {
     }
 
     @Override
-    public void onAdFailedToLoad(l8.a_2 error) {
+    public void onAdFailedToLoad(AdError error) {
         ConsentCallback consentInfo = getConsentInfo();
-        // With a callback attached, the failure goes only to it, with error text when error.b is
+        // With a callback attached, the failure goes only to it, with error text when error.message is
         // non-null, and the event queue is skipped.
         if (consentInfo != null) {
-            if (error.b != null) {
-                String errorText = error.a();
-                UnityCallbacks.send(consentInfo, 2, errorText, error.a);
+            if (error.message != null) {
+                String errorText = error.getMessage();
+                UnityCallbacks.send(consentInfo, 2, errorText, error.code);
                 return;
             } else {
-                UnityCallbacks.send(consentInfo, 2, null, error.a);
+                UnityCallbacks.send(consentInfo, 2, null, error.code);
                 return;
             }
         }
@@ -302,9 +304,9 @@ public abstract class ScreenAd extends AdUnitController {
     public final void load(int newState) {
         // Loading while on screen fails with code 12, reported on the main thread.
         if (currentScreenAd == this) {
-            a.a_2.u(this, "Ad load requested, but a screen ad is still being displayed. Please wait for the screen ad to be dismissed before loading a new one.", 5);
-            l8.a_2 error = new l8.a_2(12, "Ad load requested, but a screen ad is still being displayed");
-            y_2 task = new y_2(22, this, error);
+            LogUtils.log(this, "Ad load requested, but a screen ad is still being displayed. Please wait for the screen ad to be dismissed before loading a new one.", 5);
+            AdError error = new AdError(12, "Ad load requested, but a screen ad is still being displayed");
+            DispatchTask task = new DispatchTask(22, this, error);
             ThreadDispatcher.runOnMainThread(task);
             return;
         }
@@ -313,15 +315,15 @@ public abstract class ScreenAd extends AdUnitController {
         // A ready, unexpired ad is announced again through onAdLoaded without a new request.
         // Expired content falls through to the pending content or a fresh load.
         if (content != null && !content.isExpired()) {
-            a.a_2.u(this, "Ad load requested, but an ad is already ready to be shown.", 3);
+            LogUtils.log(this, "Ad load requested, but an ad is already ready to be shown.", 3);
             onAdLoaded(content);
         } else {
             AdContent newPendingContent = pendingAd;
             if (newPendingContent != null) {
                 // Cleared first, so the restored content is not held in both places.
                 pendingAd = null;
-                if (a.a_2.J(this, 2)) {
-                    a.a_2.u(this, newPendingContent.getSourceName() + ": Restore as pending content", 2);
+                if (LogUtils.isLoggable(this, 2)) {
+                    LogUtils.log(this, newPendingContent.getSourceName() + ": Restore as pending content", 2);
                 }
                 onContentLoaded(request, newPendingContent);
             } else {
@@ -342,7 +344,7 @@ public abstract class ScreenAd extends AdUnitController {
         // Calling with the current value does nothing.
         if (value != autoShowEnabled) {
             autoShowEnabled = value;
-            a.a_2.u(this, "Set auto show enabled: " + value, 3);
+            LogUtils.log(this, "Set auto show enabled: " + value, 3);
 
             ScreenAdTracker impressionCounter = ServiceLocator.screenAdTracker;
             synchronized (impressionCounter.lock) {
@@ -370,10 +372,10 @@ public abstract class ScreenAd extends AdUnitController {
     }
 
     public final void show(Activity activity, boolean manual) {
-        zh.c_2 holder = ServiceLocator.activityTracker;
+        ActivityTracker holder = ServiceLocator.activityTracker;
         // Only a non-null activity replaces the remembered one.
         if (activity != null) {
-            ((ActivityHolder) holder.e).activityRef = new WeakReference<>(activity);
+            holder.holder.activityRef = new WeakReference<>(activity);
         }
 
         manualShow = manual;
@@ -392,24 +394,24 @@ public abstract class ScreenAd extends AdUnitController {
         int delay = getShowDelay();
         // A positive delay fails the show with code 11 instead of waiting for it to pass.
         if (delay > 0) {
-            a.a_2.u(this, "Ad will be available in " + (delay / 1000) + " seconds", 3);
-            l8.a_2 error = new l8.a_2(11, null);
+            LogUtils.log(this, "Ad will be available in " + (delay / 1000) + " seconds", 3);
+            AdError error = new AdError(11, null);
             reportShowFailure(error, null);
         } else {
-            o_2 showRunnable = new o_2(3, this, true);
-            ThreadDispatcher.mainHandler.schedule(0, showRunnable);
+            DeferredTaskRunnable showRunnable = new DeferredTaskRunnable(3, this, true);
+            ThreadDispatcher.mainHandler.scheduleJob(0, showRunnable);
         }
     }
 
-    public final void reportShowFailure(l8.a_2 error, AdContent content) {
-        int code = error.a;
+    public final void reportShowFailure(AdError error, AdContent content) {
+        int code = error.code;
         String logMessage = "Show Failed: " + error;
         if (content != null) {
-            if (a.a_2.J(this, 6)) {
-                a.a_2.u(this, content.getSourceName() + ": " + logMessage, 6);
+            if (LogUtils.isLoggable(this, 6)) {
+                LogUtils.log(this, content.getSourceName() + ": " + logMessage, 6);
             }
         } else {
-            a.a_2.u(this, logMessage, 6);
+            LogUtils.log(this, logMessage, 6);
         }
 
         // For manual shows, codes 1, 11, 12 and 13 are only logged and tracked, not passed to the
@@ -421,7 +423,7 @@ public abstract class ScreenAd extends AdUnitController {
                     consentInfo.onShowFailed(error);
                 }
             } catch (Throwable th) {
-                a.a_2.u(this, "On Ad Failed To Show " + Log.getStackTraceString(th), 6);
+                LogUtils.log(this, "On Ad Failed To Show " + Log.getStackTraceString(th), 6);
             }
         }
 

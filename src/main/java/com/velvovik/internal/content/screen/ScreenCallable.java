@@ -48,14 +48,14 @@ public final class ScreenCallable implements Callable {
                 MediationController controller = (MediationController) target;
                 MediationUnit bestBiddingUnit = null;
 
-                for (BiddingUnit net : controller.biddingGroup.units) {
+                for (BiddingUnit net : controller.biddingGroup.bidders) {
                     MediationUnit unit = net;
 
                     // Skips disabled units, units without content, and placeholder content. The
                     // !(best > cpm) test lets a later unit with an equal cpm replace an earlier
                     // one.
-                    if (!unit.isDisabled() && unit.content != null
-                            && !(unit.content instanceof PlaceholderAd)
+                    if (!unit.isDisabled() && unit.ad != null
+                            && !(unit.ad instanceof PlaceholderAd)
                             && (bestBiddingUnit == null || !(bestBiddingUnit.info.cpm > unit.info.cpm))) {
                         bestBiddingUnit = unit;
                     }
@@ -71,7 +71,7 @@ public final class ScreenCallable implements Callable {
                     bestBiddingUnit = bestWaterfallUnit;
                 }
 
-                AdContent bestAd = bestBiddingUnit != null ? bestBiddingUnit.takeContent() : null;
+                AdContent bestAd = bestBiddingUnit != null ? bestBiddingUnit.takeAd() : null;
                 // Content that is not a ShowableAd yields null, as does having no unit at all.
                 return bestAd instanceof ShowableAd ? (ShowableAd) bestAd : null;
             case 1:

@@ -1,0 +1,39 @@
+package androidx.recyclerview.widget;
+
+import com.velvovik.internal.JsonBuilder;
+import com.velvovik.internal.content.AdImpression;
+import com.velvovik.mediation.core.MediationAdInfo;
+
+import logging.LogUtils;
+
+/** One analytics event of the SDK; running it sends the event. */
+public final class f_2 implements Runnable {
+    public final int id;
+    public final JsonBuilder d = new JsonBuilder();
+
+    public f_2(int id, String adUnitId) {
+        this.id = id;
+        d.key("event").intValue(id);
+        if (adUnitId != null) d.key("unit").stringValue(adUnitId);
+    }
+
+    /** Adds the ad format. */
+    public f_2 d(int format) {
+        d.key("format").intValue(format);
+        return this;
+    }
+
+    /** Adds the source and price of the impression. */
+    public f_2 f(AdImpression impression, Object extra) {
+        MediationAdInfo info = impression.unit;
+        d.key("network").stringValue(info.network);
+        d.key("network_unit").stringValue(info.adUnitId);
+        d.key("cpm").doubleValue(info.cpm);
+        return this;
+    }
+
+    @Override
+    public void run() {
+        LogUtils.log(this, "Event " + d, 3);
+    }
+}

@@ -1,0 +1,74 @@
+package com.moloco.sdk.internal.publisher;
+
+import com.velvovik.internal.http.RetryInterceptor;
+import com.velvovik.mediation.LogTagged;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import logging.LogUtils;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import pk.f0_2;
+import pk.g0_2;
+import pk.i_2;
+import pk.j_2;
+import pk.m0_2;
+
+/** The SDK's HTTP sender: one client for every request, with the SDK's retry step in its chain. */
+public final class i0_2 {
+    public static final String USER_AGENT = "VelvovikSDK";
+
+    public static final OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(false)
+            .addInterceptor(chain -> {
+                g0_2 request = new g0_2(chain.request(), null);
+                m0_2 response = new uk.e_2(Collections.singletonList(new RetryInterceptor(0)), 0, null, request, chain).b(request);
+                return new Response.Builder()
+                        .request(chain.request())
+                        .protocol(okhttp3.Protocol.HTTP_1_1)
+                        .code(response.e)
+                        .message(response.message)
+                        .headers(response.headers)
+                        .body(okhttp3.ResponseBody.create(response.h != null ? response.h.bytes() : new byte[0], null))
+                        .build();
+            })
+            .build();
+
+    private i0_2() {
+    }
+
+    /** Sets up a new request of the SDK. */
+    public static void m0(f0_2 builder) {
+        builder.builder.header("User-Agent", USER_AGENT);
+    }
+
+    /** Sends the request; the callback gets the response or the transport failure. */
+    public static void o0(f0_2 builder, j_2 callback, LogTagged tag) {
+        g0_2 request = builder.a();
+        LogUtils.log(tag, "Http request to " + request.a.d, 2);
+        i_2 call = () -> request;
+        client.newCall(request.request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call ignored, IOException e) {
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(Call ignored, Response response) {
+                pk.l0_2 result = new pk.l0_2();
+                result.a = request;
+                result.code = response.code();
+                result.message = response.message();
+                result.headers = response.headers();
+                result.g = response.body() == null ? null : new pk.q0_2(response.body().byteStream(), response.body().contentLength());
+                callback.onResponse(call, result.a());
+            }
+        });
+    }
+}
