@@ -1,5 +1,6 @@
 package androidx.recyclerview.widget;
 
+<<<<<<< HEAD
 import com.velvovik.internal.JsonBuilder;
 import com.velvovik.internal.content.AdImpression;
 import com.velvovik.mediation.core.MediationAdInfo;
@@ -30,10 +31,27 @@ public final class f_2 implements Runnable {
         d.key("network_unit").stringValue(info.adUnitId);
         d.key("cpm").doubleValue(info.cpm);
         return this;
+=======
+// Task queued when an asset-pack session is cancelled; it carries the registry, the session and the flag.
+public final class f_2 implements Runnable {
+    public final Object registry;
+    public final Object session;
+    public final boolean flag;
+    public final int kind;
+
+    public f_2(Object registry, Object session, boolean flag, int kind) {
+        this.registry = registry;
+        this.session = session;
+        this.flag = flag;
+        this.kind = kind;
+>>>>>>> main
     }
 
     @Override
     public void run() {
+<<<<<<< HEAD
         LogUtils.log(this, "Event " + d, 3);
+=======
+>>>>>>> main
     }
 }

@@ -43,6 +43,21 @@ public final class i0_2 {
     private i0_2() {
     }
 
+    /** The key of a per-pack bundle value. */
+    public static String m(String name, String packName) {
+        return String.format("%s:%s", name, packName);
+    }
+
+    /** The key of a per-slice bundle value. */
+    public static String s(String name, String packName, String sliceId) {
+        return String.format("%s:%s:%s", name, packName, sliceId);
+    }
+
+    /** The saved copy of an HTTP call. */
+    public static Object U(Object call) {
+        return call;
+    }
+
     /** Sets up a new request of the SDK. */
     public static void m0(f0_2 builder) {
         builder.builder.header("User-Agent", USER_AGENT);
