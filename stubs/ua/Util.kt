@@ -9,6 +9,9 @@ object a_2 {
 }
 
 object u_2 {
+    @JvmField
+    val a = android.os.Build.VERSION.SDK_INT
+
     // Index of the last element not above value (below it unless inclusive), or -1.
     @JvmStatic
     fun e(array: LongArray, value: Long, inclusive: Boolean): Int {

@@ -2,5 +2,11 @@
 package yads;
 
 public class nm {
+    public boolean open;
+
     public void b(vz2 a, oi0 b) { }
+
+    public void a(boolean wasOpen) {
+        open = wasOpen;
+    }
 }

@@ -1,21 +1,40 @@
 package androidx.recyclerview.widget;
 
-<<<<<<< HEAD
 import com.velvovik.internal.JsonBuilder;
 import com.velvovik.internal.content.AdImpression;
 import com.velvovik.mediation.core.MediationAdInfo;
 
 import logging.LogUtils;
 
-/** One analytics event of the SDK; running it sends the event. */
+/**
+ * One analytics event of the SDK; running it sends the event. Built with a kind, it is instead the
+ * task queued when an asset-pack session is cancelled, carrying the registry, the session and the
+ * flag.
+ */
 public final class f_2 implements Runnable {
     public final int id;
     public final JsonBuilder d = new JsonBuilder();
+    public final Object registry;
+    public final Object session;
+    public final boolean flag;
+    public final int kind;
 
     public f_2(int id, String adUnitId) {
         this.id = id;
+        registry = null;
+        session = null;
+        flag = false;
+        kind = -1;
         d.key("event").intValue(id);
         if (adUnitId != null) d.key("unit").stringValue(adUnitId);
+    }
+
+    public f_2(Object registry, Object session, boolean flag, int kind) {
+        id = 0;
+        this.registry = registry;
+        this.session = session;
+        this.flag = flag;
+        this.kind = kind;
     }
 
     /** Adds the ad format. */
@@ -31,27 +50,12 @@ public final class f_2 implements Runnable {
         d.key("network_unit").stringValue(info.adUnitId);
         d.key("cpm").doubleValue(info.cpm);
         return this;
-=======
-// Task queued when an asset-pack session is cancelled; it carries the registry, the session and the flag.
-public final class f_2 implements Runnable {
-    public final Object registry;
-    public final Object session;
-    public final boolean flag;
-    public final int kind;
-
-    public f_2(Object registry, Object session, boolean flag, int kind) {
-        this.registry = registry;
-        this.session = session;
-        this.flag = flag;
-        this.kind = kind;
->>>>>>> main
     }
 
     @Override
     public void run() {
-<<<<<<< HEAD
-        LogUtils.log(this, "Event " + d, 3);
-=======
->>>>>>> main
+        if (kind == -1) {
+            LogUtils.log(this, "Event " + d, 3);
+        }
     }
 }
