@@ -38,9 +38,8 @@ import com.google.android.gms.ads.mediation.MediationAdCallback
 import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback
-import errors.AdLoadError
-import logging.Logger
-import media.Timeline
+import logging.LogUtils
+import playercommon.MediaTimeline as Timeline
 import observers.Subscription
 import player.PlaybackInfoUpdate
 import source.MediaPeriodId
@@ -370,87 +369,87 @@ class DispatchTask(
                 }
             }
             17 -> {
-                val mediation = first as com.velvovik.internal.mediation.a_2
-                // y receives the value read from second before j runs.
-                mediation.y((second as com.velvovik.internal.mediation.g_2).c.l)
-                mediation.j()
+                val mediation = first as com.velvovik.internal.mediation.MediationController
+                // The floor is raised to the unit's price before the next round starts.
+                mediation.applyFloor((second as com.velvovik.internal.mediation.MediationUnit).info.cpm)
+                mediation.tryRequest()
             }
             18 -> {
-                val screenAd = first as com.velvovik.internal.content.screen.d_2
-                val event = second as com.velvovik.internal.content.e_2
+                val screenAd = first as com.velvovik.internal.content.screen.ScreenAd
+                val event = second as com.velvovik.internal.content.AdImpression
                 try {
-                    // The impression is forwarded only when S returns a listener; any throwable is
-                    // logged with priority 6 instead of propagating.
-                    val bridgeListener = screenAd.S()
+                    // The impression is forwarded only when the ad has a callback; any throwable
+                    // is logged with priority 6 instead of propagating.
+                    val bridgeListener = screenAd.getConsentInfo()
                     if (bridgeListener != null) {
-                        com.velvovik.plugin.unity.c_2.a(bridgeListener, 3, CASBridgeImpression(event), 0)
+                        com.velvovik.plugin.unity.UnityCallbacks.send(bridgeListener, 3, CASBridgeImpression(event), 0)
                     }
-                    val screenContent = screenAd.c as com.velvovik.internal.content.screen.e_2
+                    val screenContent = screenAd.request as com.velvovik.internal.content.screen.ScreenAdContent
                 } catch (e: Throwable) {
-                    Logger.log(screenAd, "On Ad Shown " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(screenAd, "On Ad Shown " + Log.getStackTraceString(e), 6)
                 }
             }
-            19 -> (first as com.velvovik.internal.content.screen.d_2)
-                .R(second as com.velvovik.mediation.core.a_2)
+            19 -> (first as com.velvovik.internal.content.screen.ScreenAd)
+                .onAdShown(second as com.velvovik.mediation.core.AdContent)
             20 -> {
-                val request = first as com.velvovik.internal.content.nativead.b_2
-                val loader = second as com.velvovik.mediation.core.e_2
+                val request = first as com.velvovik.internal.content.nativead.NativeAdRequest
+                val loader = second as com.velvovik.mediation.core.MediationAdapter
                 try {
-                    // l runs only when request.n is non-empty. A missing Activity becomes an
-                    // AdLoadError with code 0, and any other throwable is wrapped as "Loader UI
-                    // exception".
-                    if (request.n.length > 0) {
-                        (loader as com.velvovik.mediation.core.f_2).l(request)
+                    // The load runs only when the ad unit id is non-empty. A missing Activity
+                    // becomes an AdError with code 0, and any other throwable is wrapped as
+                    // "Loader UI exception".
+                    if (request.adUnitId.length > 0) {
+                        loader.loadAd(request as com.velvovik.mediation.core.NativeLoadCallback)
                     }
                 } catch (e: ActivityNotFoundException) {
-                    request.e(AdLoadError(0, "Required context (Activity) not found"))
+                    request.onLoadFailed(errors.AdError(0, "Required context (Activity) not found"))
                 } catch (e: Throwable) {
-                    request.e(com.velvovik.internal.content.g_2("Loader UI exception", e))
+                    request.onLoadFailed(errors.AdError("Loader UI exception", e))
                 }
             }
             21 -> {
                 val ref = first as kotlin.jvm.internal.c0_2
                 val callback = second as ContentCallback
-                val registryName: String = com.velvovik.internal.main.e_2.a_5
-                // The adapter is looked up from the content's c.d, and onAdReady then receives
-                // both the content and that adapter.
-                val adapter: MainAdAdapter = com.velvovik.internal.main.e_2.a((ref.b as com.velvovik.internal.content.n_2).c.d)
-                callback.onAdReady(ref.b as com.velvovik.internal.content.n_2, adapter)
+                // The adapter is the one the content's request loads through, and onAdReady then
+                // receives both the content and that adapter.
+                val content = ref.b as com.velvovik.internal.content.AdUnitController
+                val adapter: MainAdAdapter? = content.request.mainAdapter ?: MainAdAdapter.current
+                callback.onAdReady(content, adapter)
             }
             22 -> {
-                val content = first as com.velvovik.internal.content.n_2
-                val error = second as AdLoadError
-                // j is set to 5 while t runs; if it is still 5 afterwards it is reset to 0, but a
-                // value that t changed is kept.
-                content.j = 5
+                val content = first as com.velvovik.internal.content.AdUnitController
+                val error = second as errors.AdError
+                // The load state is 5 while the failure is handled; if it is still 5 afterwards it
+                // is reset to 0, but a value that the handler changed is kept.
+                content.request.loadState = 5
                 try {
-                    content.t(error)
+                    content.onAdFailedToLoad(error)
                 } catch (e: Throwable) {
-                    Logger.log(content, "On Ad Failed " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(content, "On Ad Failed " + Log.getStackTraceString(e), 6)
                 }
-                if (content.j == 5) {
-                    content.j = 0
+                if (content.request.loadState == 5) {
+                    content.request.loadState = 0
                 }
             }
             23 -> {
-                val content = first as com.velvovik.internal.content.n_2
-                val event = second as com.velvovik.internal.content.e_2
+                val content = first as com.velvovik.internal.content.AdUnitController
+                val event = second as com.velvovik.internal.content.AdImpression
                 try {
                     // Impression failures are logged, not thrown, so the posting thread keeps
                     // running.
-                    content.I(event)
+                    content.onImpressionRecorded(event)
                 } catch (e: Throwable) {
-                    Logger.log(content, "On Ad Impression " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(content, "On Ad Impression " + Log.getStackTraceString(e), 6)
                 }
             }
             24 -> (first as com.velvovik.internal.integration.c_2)
                 .a(second as com.velvovik.internal.integration.b_2)
             25 -> {
-                val request = first as com.velvovik.internal.content.nativead.b_2
-                val source = second as com.velvovik.mediation.core.j_2
-                request.Z(com.velvovik.internal.integration.g_2(source), null)
+                val request = first as com.velvovik.internal.content.nativead.NativeAdRequest
+                val source = second as com.velvovik.mediation.core.AdContent
+                request.onNativeLoaded(source, null)
             }
-            26 -> (first as com.velvovik.internal.services.b_2).l(second as com.velvovik.mediation.core.a_2)
+            26 -> (first as com.velvovik.internal.services.b_2).l(second as com.velvovik.mediation.core.AdContent)
             27 -> {
                 val loader = first as com.velvovik.internal.services.c_2
                 val bitmap = second as Bitmap?
@@ -460,9 +459,9 @@ class DispatchTask(
                     // image; the tag is cleared afterwards.
                     val view = loader.b.get() as ImageView?
                     if (view != null
-                        && view.getTag(com.velvovik.sdk.android.b_2.cas_image_loader_call_tag) === loader) {
+                        && view.getTag(com.velvovik.sdk.android.ViewIds.cas_image_loader_call_tag) === loader) {
                         view.setImageBitmap(bitmap)
-                        view.setTag(com.velvovik.sdk.android.b_2.cas_image_loader_call_tag, null)
+                        view.setTag(com.velvovik.sdk.android.ViewIds.cas_image_loader_call_tag, null)
                     }
                 }
             }
@@ -473,21 +472,20 @@ class DispatchTask(
                 // throws.
                 var bitmap: Bitmap? = null
                 try {
-                    val stream: InputStream? = com.velvovik.internal.services.k_2.e.D().getApplicationContext()
+                    val stream: InputStream? = com.velvovik.internal.services.ServiceLocator.appHolder.context
                         .getContentResolver().openInputStream(uri)
                     if (stream != null) {
                         // use closes the stream even when decodeStream throws.
                         bitmap = stream.use { BitmapFactory.decodeStream(it) }
                     }
                 } catch (e: Throwable) {
-                    Logger.log(loader, "Failed load file " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(loader, "Failed load file " + Log.getStackTraceString(e), 6)
                 }
                 // c always receives the result, null included, so the loader also learns when
                 // loading failed.
                 loader.c(bitmap)
             }
-            else -> com.velvovik.internal.services.s_2.u(first as com.velvovik.internal.services.s_2,
-                second as Application)
+            else -> (first as com.velvovik.internal.services.Services).initialize(second as Application)
         }
     }
 }

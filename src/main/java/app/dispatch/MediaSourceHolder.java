@@ -8,4 +8,5 @@ import playercommon.MediaTimeline;
 public interface MediaSourceHolder {
     Object getSession();
     MediaTimeline getTimeline();
+    void setTimeline(MediaTimeline timeline);
 }

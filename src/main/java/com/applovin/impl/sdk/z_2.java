@@ -14,6 +14,11 @@ public final class z_2 {
         LogUtils.log(source, prefix + Log.getStackTraceString(error), level);
     }
 
+    /** Logs the message and the exception's stack trace under the tag. */
+    public static void w(Exception error, StringBuilder message, String tag) {
+        LogUtils.log(tag, message.append(Log.getStackTraceString(error)).toString(), 5);
+    }
+
     /** Fails the request with the code and message. */
     public static void s(int code, String message, Object request) {
         ((NativeAdRequest) request).onLoadFailed(new AdError(code, message));

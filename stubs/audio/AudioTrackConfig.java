@@ -1,0 +1,5 @@
+// Stands in for the renamed audio track configuration.
+package audio;
+
+public class AudioTrackConfig {
+}

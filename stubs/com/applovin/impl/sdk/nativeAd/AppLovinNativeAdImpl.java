@@ -1,0 +1,5 @@
+// Stands in for a bundled network's native ad.
+package com.applovin.impl.sdk.nativeAd;
+
+public class AppLovinNativeAdImpl {
+}

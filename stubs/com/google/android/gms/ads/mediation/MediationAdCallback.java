@@ -1,0 +1,6 @@
+// Stands in for the Google Mobile Ads mediation callback (AAR only).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdCallback {
+    void onAdOpened();
+}

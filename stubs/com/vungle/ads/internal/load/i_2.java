@@ -1,0 +1,8 @@
+// Stands in for a bundled network's load step: reports a failure to the listener.
+package com.vungle.ads.internal.load;
+
+public final class i_2 {
+    public static void a(j_2 listener, Throwable error) {
+        listener.failure = error;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the renamed observable value holder.
+package sources;
+
+public class ValueHolder {
+    public Object value;
+}

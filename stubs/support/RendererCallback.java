@@ -1,0 +1,6 @@
+// Stands in for the renamed media player's renderer callback.
+package support;
+
+public class RendererCallback {
+    public Object renderer;
+}
