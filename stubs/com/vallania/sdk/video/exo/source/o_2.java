@@ -1,4 +1,4 @@
-// Stand-in for a renamed media-source load data.
+// Stands in for a bundled video player's media period.
 package com.vallania.sdk.video.exo.source;
 
 public class o_2 {

@@ -1,8 +1,12 @@
-// Stands in for a renamed media-source load-error callback.
+// Stands in for a bundled video player's source listener: keeps the source and period it was told.
 package com.vallania.sdk.video.exo.source;
 
-import java.io.IOException;
+public class v_2 {
+    public w_2 source;
+    public o_2 period;
 
-public interface v_2 {
-    void a(w_2 id, j_2 info, o_2 data, IOException error, boolean wasCanceled);
+    public void a(w_2 source, o_2 period) {
+        this.source = source;
+        this.period = period;
+    }
 }

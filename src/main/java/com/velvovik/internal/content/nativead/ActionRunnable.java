@@ -28,7 +28,6 @@ import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.consent.ConsentManager;
 import com.velvovik.internal.content.AdContentController;
 import com.velvovik.internal.content.ContentTask;
-import com.velvovik.internal.content.LoadError;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.main.MainAdapterFactory;
 import com.velvovik.internal.mediation.InitializationSettings;
@@ -89,6 +88,9 @@ import mc.w0_2;
 
 import org.json.JSONObject;
 
+import errors.AdError;
+import logging.LogUtils;
+
 public final class ActionRunnable
 implements Runnable {	
 	/**
@@ -145,11 +147,11 @@ implements Runnable {
                 // is set on the request.
                 nativeAdRequest.startTime = System.currentTimeMillis();
                 // The message naming the request and the thread (UI on the main thread, BG
-                // otherwise) is built only when a.a_2.J(nativeAdRequest, 3) is true.
-                if (a.a_2.J(nativeAdRequest, 3)) {
+                // otherwise) is built only when LogUtils.isLoggable(nativeAdRequest, 3) is true.
+                if (LogUtils.isLoggable(nativeAdRequest, 3)) {
                     StringBuilder insert = new StringBuilder().append("Collect signals [").append(nativeAdRequest.name).append("; ");
                     String str = ThreadDispatcher.isMainThread() ? "UI" : "BG";
-                    a.a_2.u(nativeAdRequest, insert.append(str).append(']').toString(), 3);
+                    LogUtils.log(nativeAdRequest, insert.append(str).append(']').toString(), 3);
                 }
                 try {
                     core.collectSignals(nativeAdRequest);
@@ -170,13 +172,13 @@ implements Runnable {
                     z_2.s(0, "Required context (Activity) not found", nativeAdRequest);
                     return;
                 } catch (Throwable th) {
-                    nativeAdRequest.onFailure(new LoadError("Collect signals exception", th));
+                    nativeAdRequest.onFailure(new AdError("Collect signals exception", th));
                     return;
                 }
             case 3:
                 AdContentController adControllerAdapter = (AdContentController) first;
-                // The request and the l8.a_2 payload pass to handleResponse unchanged.
-                adControllerAdapter.handleResponse((MediationAdRequest) second, (l8.a_2) third);
+                // The request and the AdError payload pass to handleResponse unchanged.
+                adControllerAdapter.handleResponse((MediationAdRequest) second, (AdError) third);
                 break;
             case 4:
                 InitializationSettings settings = (InitializationSettings) first;
@@ -205,7 +207,7 @@ implements Runnable {
                     }
                     Services.appTag = rj.n_2.Y0(25, tag);
                 }
-                Services.instance.initialize(context);
+                Services.INSTANCE.initialize(context);
                 ConsentManager consent = Services.consent;
                 l8.d_2 consentFlow = settings.consentFlow;
                 // The settings change the consent flow only when both the current flow and
@@ -230,14 +232,14 @@ implements Runnable {
                         currentFlow.e = consentFlow.e;
                         currentFlow.f = consentFlow.f;
                     } else {
-                        a.a_2.u(consent, "Auto present disabled", 3);
+                        LogUtils.log(consent, "Auto present disabled", 3);
                         consent.flow = null;
                     }
                 }
 
                 // Test mode is turned on whenever managerId is exactly "demo", even when
                 // settings.testMode is false.
-                Services.instance.setTestMode(settings.testMode || managerId.equals("demo"));
+                Services.INSTANCE.setTestMode(settings.testMode || managerId.equals("demo"));
                 MainAdAdapter adapter = MainAdapterFactory.create(managerId);
                 adapter.initData = initData;
                 UnityPluginListener unityListener = (UnityPluginListener) settings.listener;

@@ -1,7 +1,7 @@
 /*
  * Shows a MediationNativeAd in a fullscreen dialog that cannot be cancelled, and ties the ad's
  * lifetime to the dialog. onCreate locks the host Activity to its current orientation, builds the
- * content through createAdView, lays the window behind the system bars and reports onAdShowed.
+ * content through createAdView, lays the window behind the system bars and reports onAdShown.
  * onStop releases the orientation lock, cancels closeTimer, reports onAdClosed then onAdFinished,
  * and destroys the ad. A subclass may replace createAdView, and the lifecycle code still works
  * when closeTimer stays null.
@@ -154,7 +154,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
                             ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                             : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Throwable e) {
-            z_2.z("Request orientation ", e, Services.instance, 6);
+            z_2.z("Request orientation ", e, Services.INSTANCE, 6);
         }
 
         View adView = createAdView();
@@ -175,16 +175,16 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         } catch (Throwable e) {
-            z_2.z("Set fullscreen failed ", e, Services.instance, 6);
+            z_2.z("Set fullscreen failed ", e, Services.INSTANCE, 6);
         }
 
         WeakHashMap viewCompatState = a1_2.a;
         p0_2.u(adView, new ch.b_2(26));
 
-        // onAdShowed is reported only after the content view is set. A null listener skips it.
+        // onAdShown is reported only after the content view is set. A null listener skips it.
         MediationAdListener listener = adObject.getListener();
         if (listener != null) {
-            listener.onAdShowed(adObject);
+            listener.onAdShown(adObject);
         }
     }
 
@@ -197,7 +197,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
         try {
             activity.setRequestedOrientation(savedOrientation);
         } catch (Throwable e) {
-            z_2.z("Restore orientation ", e, Services.instance, 6);
+            z_2.z("Restore orientation ", e, Services.INSTANCE, 6);
         }
 
         CountDownTimer timer = closeTimer;
@@ -215,7 +215,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
         try {
             adObject.destroy();
         } catch (Throwable e) {
-            z_2.z("On Destroy ad ", e, Services.instance, 6);
+            z_2.z("On Destroy ad ", e, Services.INSTANCE, 6);
         }
     }
 

@@ -1,0 +1,5 @@
+// Stands in for a bundled network's request status.
+package com.inmobi.ads;
+
+public class InMobiAdRequestStatus {
+}

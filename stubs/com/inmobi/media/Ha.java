@@ -1,0 +1,12 @@
+// Stands in for a bundled network's request sender: keeps the request and its tag.
+package com.inmobi.media;
+
+public class Ha {
+    public xi_2 request;
+    public String tag;
+
+    public static void a(xi_2 request, Ha sender, String tag) {
+        sender.request = request;
+        sender.tag = tag;
+    }
+}

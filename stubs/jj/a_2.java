@@ -1,0 +1,6 @@
+// Stands in for the renamed no-argument function type.
+package jj;
+
+public interface a_2 {
+    Object invoke();
+}

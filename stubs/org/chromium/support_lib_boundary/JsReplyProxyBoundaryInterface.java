@@ -1,0 +1,6 @@
+// Stands in for the WebView support library's reply proxy boundary (AAR only).
+package org.chromium.support_lib_boundary;
+
+public interface JsReplyProxyBoundaryInterface {
+    void postMessage(String message);
+}

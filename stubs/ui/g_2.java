@@ -1,0 +1,5 @@
+// Stands in for a renamed image load callback.
+package ui;
+
+public interface g_2 {
+}
