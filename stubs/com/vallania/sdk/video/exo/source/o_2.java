@@ -1,4 +1,4 @@
-// Stands in for a bundled video player's media period.
+// Stand-in for a renamed media-source load data.
 package com.vallania.sdk.video.exo.source;
 
 public class o_2 {

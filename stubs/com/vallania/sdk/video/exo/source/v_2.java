@@ -1,12 +1,12 @@
-// Stands in for a bundled video player's source listener: keeps the source and period it was told.
+// Stands in for a renamed media-source load callback.
 package com.vallania.sdk.video.exo.source;
 
-public class v_2 {
-    public w_2 source;
-    public o_2 period;
+import java.io.IOException;
 
-    public void a(w_2 source, o_2 period) {
-        this.source = source;
-        this.period = period;
+public interface v_2 {
+    void a(w_2 id, j_2 info, o_2 data, IOException error, boolean wasCanceled);
+
+    /** A load of the period ended without error; an error callback has nothing to report. */
+    default void a(w_2 id, o_2 data) {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a bundled video player's media source.
+// Stands in for a renamed media-source period id.
 package com.vallania.sdk.video.exo.source;
 
 public class w_2 {

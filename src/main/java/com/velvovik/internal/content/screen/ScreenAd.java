@@ -352,7 +352,7 @@ public abstract class ScreenAd extends AdUnitController {
                 // so cleared references and this ad drop out. Enabling then appends this ad, for
                 // example [A, cleared, this] becomes [A, this]. All of this happens under the
                 // tracker lock.
-                int size = impressionCounter.autoShowAds.d();
+                int size = impressionCounter.autoShowAds.size();
                 for (int i = 0; i < size; ++i) {
                     Reference scan = (WeakReference) impressionCounter.autoShowAds.removeFirst();
 
