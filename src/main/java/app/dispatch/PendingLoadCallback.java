@@ -9,6 +9,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -148,6 +149,16 @@ public final class PendingLoadCallback implements com.bytedance.zmn.g_2 {
      * the platform's unregisterReceiver throws IllegalArgumentException for a receiver that is not
      * registered.
      */
+    /**
+     * Registers the noisy-audio receiver (kinds 0 and 3) once; unregister undoes it.
+     */
+    public void register() {
+        if (!this.receiverRegistered) {
+            ((Context) this.context).registerReceiver((NoisyAudioReceiver) this.holder, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+            this.receiverRegistered = true;
+        }
+    }
+
     public void unregister() {
         switch (this.kind) {
             case 0:
