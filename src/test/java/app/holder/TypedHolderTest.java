@@ -388,7 +388,7 @@ public class TypedHolderTest {
     @Test
     public void mraidStateHandlerClosesExpandedViewsAndHides() {
         AdBrowserActivity browser = Robolectric.buildActivity(AdBrowserActivity.class).setup().get();
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2();
+        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(browser, null, null, null);
         i_2 webView = new i_2(browser);
         new TypedHolder(browser, controller, webView).handleOpen("expanded");
         assertTrue(browser.isFinishing());
@@ -413,7 +413,7 @@ public class TypedHolderTest {
     @Test
     public void redirectOpenerHandsSchemesToAppsAndPlaysVideo() {
         Application app = RuntimeEnvironment.getApplication();
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2();
+        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(app, null, null, null);
         TypedHolder opener = new TypedHolder(new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(), app, controller);
         opener.r("market://details?id=x", null);
         Intent started = shadowOf(app).getNextStartedActivity();
