@@ -15,7 +15,6 @@ import com.velvovik.adapters.maticoo.MaticooBannerAdapter
 import com.velvovik.adapters.maticoo.MaticooFullscreenAdapter
 import com.velvovik.adapters.maticoo.MaticooNativeAd
 import com.velvovik.internal.content.ContentInitRequest
-import com.velvovik.internal.content.ContentRequest
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.services.ServiceLocator
@@ -118,7 +117,7 @@ class MaticooAdapter : AdapterBase(), InitCallback {
         privacy.gdpr()?.let { MaticooAds.setGDPRConsent(it) }
         privacy.doNotSell()?.let { MaticooAds.setDoNotSell(it) }
         privacy.coppa()?.let {
-            getInitRequest() as ContentRequest
+            getInitRequest() as ContentInitRequest
             // COPPA is sent as an int: true becomes 1 and false becomes 0.
             MaticooAds.setCoppa(ServiceLocator.appHolder.application, if (it) 1 else 0)
         }

@@ -96,7 +96,7 @@ class MolocoAdapter : AdapterBase() {
 
     override fun loadAd(request: BannerLoadCallback): MediationAd? {
         // Banner type 3 is left to the base implementation
-        if ((request as BannerRequest).bannerType == 3) {
+        if ((request as BannerRequest).adType == 3) {
             super.loadAd(request)
             return null
         }

@@ -12,7 +12,6 @@ import com.applovin.impl.sdk.z_2
 import com.velvovik.adapters.exchange.nativead.ConsentData
 import com.velvovik.adapters.inmobi.MonetrixAdLoadListener
 import com.velvovik.internal.content.ContentInitRequest
-import com.velvovik.internal.content.ContentRequest
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.services.ServiceLocator
@@ -66,7 +65,7 @@ class MonetrixAdapter : BiddingAdapterBase(), Monetrix.InitListener {
 
     override fun loadAd(request: BannerLoadCallback): MediationAd? {
         // Banner type 3 is left to the base implementation
-        if ((request as BannerRequest).bannerType == 3) {
+        if ((request as BannerRequest).adType == 3) {
             super.loadAd(request)
             return null
         }
@@ -153,7 +152,7 @@ class MonetrixAdapter : BiddingAdapterBase(), Monetrix.InitListener {
      * COPPA is not forwarded here; it only has an effect through the check in initAds.
      */
     override fun onUserPrivacyChanged(privacy: PrivacyState) {
-        val initRequest = getInitRequest() as ContentRequest
+        val initRequest = getInitRequest() as ContentInitRequest
         val app = ServiceLocator.appHolder.application
         privacy as ConsentData
         // GDPR consent is forwarded unchanged, and only when known.

@@ -22,8 +22,8 @@ import com.applovin.mediation.MaxAdViewConfiguration
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
 import com.velvovik.adapters.applovin.core.AppLovinCore
-import com.velvovik.internal.content.banner.BannerAdRequest
-import com.velvovik.internal.content.nativead.ContentAdRequest
+import com.velvovik.internal.content.banner.BannerRequest
+import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.mediation.api.MediationAdListener
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.BannerAdShowable
@@ -31,7 +31,7 @@ import com.velvovik.mediation.core.BannerLoadCallback
 import com.velvovik.sdk.base.ThreadDispatcher
 import com.moloco.sdk.internal.publisher.i0_2
 
-import adsdk.AdError
+import errors.AdError
 import settings.Advertising
 
 /**
@@ -59,6 +59,7 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
         callback: BannerLoadCallback,
         viewHost: MediationAdListener
     ): View {
+        setListener(viewHost)
         if (revenuePending) {
             revenuePending = false
             viewHost.onAdRevenuePaid(this)
@@ -68,7 +69,7 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
 
     override fun load(request: MediationRequest) {
         this.loadRequest = request
-        request as BannerAdRequest
+        request as BannerRequest
 
         val adFormat: MaxAdFormat
         // Only size ids 0, 1 and 2 are supported; any other id fails the request with code 10 and
@@ -78,11 +79,11 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
             1 -> adFormat = MaxAdFormat.LEADER
             2 -> adFormat = MaxAdFormat.MREC
             else -> {
-                request.fail(AdError(10, "Not supported ad size " + request.adSize))
+                request.onLoadFailed(AdError(10, "Not supported ad size " + request.size))
                 return
             }
         }
-        val newSize = request.adSize
+        val newSize = request.size
         // Inline sizes use INLINE adaptive with the requested height as maximum, adaptive sizes
         // use ANCHORED with -1, and fixed sizes pass no configuration; for example an inline
         // 300x250 request gives width 300 and maximum height 250.
@@ -100,7 +101,7 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
             null
         }
 
-        val adView = MaxAdView(request.context, adFormat, adEParams)
+        val adView = MaxAdView(request.adUnitId, adFormat, adEParams, request.context)
 
         request.placement?.let { adView.setPlacement(it) }
         // Load and revenue callbacks both come back to this object, which routes them to
@@ -168,7 +169,7 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
         loadRequest = null
 
         val loadFormat = ad.format
-        request as ContentAdRequest
+        request as NativeAdRequest
         // An MREC must be loaded exactly when the request format is 4; for example, format 2 with
         // an MREC gives true != false, which reports an incorrect-format failure and destroys the
         // view.
@@ -230,7 +231,7 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
             }
         }
 
-        (request as BannerAdRequest).onSuccess(this, null)
+        (request as BannerRequest).finishLoading(this, null)
     }
 
     /**

@@ -104,7 +104,7 @@ class CallbackRouter(
             0 -> {
                 val target = first as MaxAd
                 val found = second as c0_2
-                val holder = (arg as WeakReference<*>).get() as AppLovinTrackedAd?
+                val holder = (arg as WeakReference<*>).get() as AppLovinAdBase?
                 val ad: MaxAd?
                 if (holder != null) {
                     ad = holder.loadedAd

@@ -15,7 +15,7 @@ import com.velvovik.adapters.ironsource.core.AuctionRegistry;
 import com.velvovik.adapters.ironsource.core.PendingAuction;
 import com.velvovik.internal.content.banner.BannerRequest;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
-import com.velvovik.mediation.api.AdEventListener;
+import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.BannerAdShowable;
 import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.BannerLoadCallback;
@@ -40,6 +40,16 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
     public BannerLoadCallback request;
     public MediationAdInfo adInfo;
 
+    public IronSourceBannerAdapter(BannerLoadCallback request) {
+        this.request = request;
+        AuctionRegistry.register((NativeAdRequest) request);
+        NativeAdRequest nativeRequest = (NativeAdRequest) request;
+        // The view is made for the ad unit and loads with this adapter as its listener.
+        bannerView = new LevelPlayBannerAdView(nativeRequest.context, nativeRequest.adUnitId);
+        bannerView.setBannerListener(this);
+        bannerView.loadAd();
+    }
+
     @Override
     public void destroy() {
         super.destroy();
@@ -53,10 +63,11 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
     @NonNull
     public View createView(
             BannerLoadCallback request,
-            AdEventListener listener
+            MediationAdListener listener
     ) {
-        // The same view is returned on every call; the request and listener arguments are not
-        // used.
+        // The same view is returned on every call; the listener receives its click and display
+        // failure events.
+        setListener(listener);
         return bannerView;
     }
 
@@ -70,7 +81,7 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
 
         // adInfo is created before onBannerLoaded so it is available when the load is reported.
         adInfo = AuctionRegistry.createAdInfo(this, request, levelPlayAdInfo);
-        ((BannerRequest) request).onBannerLoaded(this, null);
+        ((BannerRequest) request).finishLoading(this, null);
     }
 
     @Override
@@ -91,7 +102,7 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
             auction.complete(0.0, 33);
         }
         // Failure is reported only after the auction entry has been released.
-        nativeRequest.onLoadFailure(i0_2.g0(levelPlayAdError));
+        nativeRequest.onLoadFailed(i0_2.g0(levelPlayAdError));
     }
 
     @Override
@@ -99,15 +110,15 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
 
     @Override
     public void onAdDisplayFailed(@NonNull LevelPlayAdInfo levelPlayAdInfo, @NonNull LevelPlayAdError levelPlayAdError) {
-        AdEventListener listener = getListener();
+        MediationAdListener listener = getListener();
         // If no listener is registered, the display failure is dropped.
-        if (listener != null) listener.onShowFailed(this, i0_2.g0(levelPlayAdError));
+        if (listener != null) listener.onAdFailedToShow(this, i0_2.g0(levelPlayAdError));
     }
 
     @Override
     public void onAdClicked(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onClicked(this);
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdClicked(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.velvovik.adapters.ironsource.core.AuctionRegistry;
 import com.velvovik.adapters.ironsource.core.PendingAuction;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
-import com.velvovik.mediation.api.AdEventListener;
+import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.AdLoadResult;
 import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.ImpressionTrackedAd;
@@ -87,7 +87,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
         // adInfo is assigned before onLoadSuccess so it already exists when the mediation layer
         // reacts to the success.
         adInfo = AuctionRegistry.createAdInfo(this, request, levelPlayAdInfo);
-        request.onLoadSuccess(this);
+        request.onLoaded(this);
     }
 
     @Override
@@ -105,11 +105,11 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
             // at most once.
             auction.complete(0.0, 33);
         }
-        nativeRequest.onLoadFailure(i0_2.g0(levelPlayAdError));
+        nativeRequest.onLoadFailed(i0_2.g0(levelPlayAdError));
     }
 
     @Override
-    public void showScreen(@NonNull AdEventListener listener) {
+    public void showScreen(@NonNull MediationAdListener listener) {
         // With no activity the method returns silently: onShowing is not sent and showAd is not
         // called.
         Activity activity = listener.findActivity(this);
@@ -117,7 +117,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
         // Registered globally at show time, in addition to the per-ad impression listener set in
         // the constructor.
         LevelPlay.addImpressionDataListener(this);
-        listener.onShowing(this);
+        listener.onAdShowing(this);
 
         String placement = null;
         // Any failure while reading the placement is swallowed, and the ad is shown with a null
@@ -136,20 +136,20 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
     @Override
     public void onAdDisplayFailed(@NonNull LevelPlayAdError levelPlayAdError, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
         // The listener is looked up for each event; if there is none, the event is dropped.
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onShowFailed(this, i0_2.g0(levelPlayAdError));
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdFailedToShow(this, i0_2.g0(levelPlayAdError));
     }
 
     @Override
     public void onAdClicked(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onClicked(this);
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdClicked(this);
     }
 
     @Override
     public void onAdClosed(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onClosed(this);
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdClosed(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.velvovik.adapters.ironsource.core.AuctionRegistry;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
-import com.velvovik.mediation.api.AdEventListener;
+import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.AdLoadResult;
 import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.ImpressionTrackedAd;
@@ -88,7 +88,7 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
 
         // Assigned before onLoadSuccess, so adInfo is ready when success is handled.
         adInfo = AuctionRegistry.createAdInfo(this, request, levelPlayAdInfo);
-        request.onLoadSuccess(this);
+        request.onLoaded(this);
     }
 
     @Override
@@ -98,16 +98,16 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
         // On failure only the request is cleared and reported; this adapter does not touch
         // AuctionRegistry here.
         this.request = null;
-        ((NativeAdRequest) request).onLoadFailure(i0_2.g0(levelPlayAdError));
+        ((NativeAdRequest) request).onLoadFailed(i0_2.g0(levelPlayAdError));
     }
 
     @Override
-    public void showScreen(@NonNull AdEventListener listener) {
+    public void showScreen(@NonNull MediationAdListener listener) {
         Activity activity = listener.findActivity(this);
         // A missing activity aborts the show silently, before onShowing or any user-id change.
         if (activity == null) return;
         LevelPlay.addImpressionDataListener(this);
-        listener.onShowing(this);
+        listener.onAdShowing(this);
 
         // The shared user id is applied just before showAd, so the show uses the id current at
         // that moment; a null id leaves the previous one in place.
@@ -131,29 +131,29 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
 
     @Override
     public void onAdDisplayFailed(@NonNull LevelPlayAdError levelPlayAdError, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onShowFailed(this, i0_2.g0(levelPlayAdError));
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdFailedToShow(this, i0_2.g0(levelPlayAdError));
     }
 
     @Override
     public void onAdRewarded(@NonNull LevelPlayReward levelPlayReward, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
         // The reward amount and name are not passed on; the listener only learns that a reward
         // happened.
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onRewarded(this);
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onRewardEarned(this);
     }
 
     @Override
     public void onAdClicked(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        AdEventListener listener = getListener();
-        if (listener != null) listener.onClicked(this);
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdClicked(this);
     }
 
     @Override
     public void onAdClosed(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        AdEventListener listener = getListener();
+        MediationAdListener listener = getListener();
         // No listener means the close event is silently dropped.
-        if (listener != null) listener.onClosed(this);
+        if (listener != null) listener.onAdClosed(this);
     }
 
     @Override

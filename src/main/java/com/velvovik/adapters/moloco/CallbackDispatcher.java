@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.n1_2;
 
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.mediation.core.InterstitialLoadCallback;
+import com.velvovik.mediation.core.LoadCallback;
 import com.velvovik.mediation.core.NativeLoadCallback;
-import com.velvovik.mediation.core.RewardedLoadCallback;
 import com.inmobi.media.d6_2;
 import com.inmobi.media.hb_2;
 import com.moloco.sdk.internal.o_2;
@@ -55,6 +55,8 @@ import yads.xo2;
 
 import yh.q0_2;
 
+import errors.AdError;
+
 /**
  * Two-argument callback shared by several call sites; {@link #kind} selects which behaviour runs
  * against {@link #target}.
@@ -91,8 +93,8 @@ public final class CallbackDispatcher implements jj.g_2 {
                 if (ad == null) {
                     InterstitialLoadCallback callback = adapter.loadCallback;
                     if (callback != null) {
-                        l8.a_2 adError = MolocoErrorMapper.mapAdCreateError(error);
-                        ((NativeAdRequest) callback).e(adError);
+                        AdError adError = MolocoErrorMapper.mapAdCreateError(error);
+                        ((NativeAdRequest) callback).onLoadFailed(adError);
                     }
                     // Clearing the callback turns later load events on this adapter into no-ops,
                     // so only one result is reported.
@@ -113,9 +115,9 @@ public final class CallbackDispatcher implements jj.g_2 {
                 if (nativeAd == null) {
                     NativeLoadCallback callback = loader.loadCallback;
                     if (callback != null) {
-                        l8.a_2 adError = MolocoErrorMapper.mapAdCreateError(createError);
+                        AdError adError = MolocoErrorMapper.mapAdCreateError(createError);
                         NativeAdRequest requestCallback = (NativeAdRequest) callback;
-                        requestCallback.e(adError);
+                        requestCallback.onLoadFailed(adError);
                     }
                     loader.loadCallback = null;
                 } else {
@@ -139,10 +141,10 @@ public final class CallbackDispatcher implements jj.g_2 {
                 // Same failure and success split as the interstitial branch, applied to rewarded
                 // ads.
                 if (rewardedAd == null) {
-                    RewardedLoadCallback callback = adapter.loadCallback;
+                    LoadCallback callback = adapter.loadCallback;
                     if (callback != null) {
-                        l8.a_2 adError = MolocoErrorMapper.mapAdCreateError(createError);
-                        ((NativeAdRequest) callback).e(adError);
+                        AdError adError = MolocoErrorMapper.mapAdCreateError(createError);
+                        ((NativeAdRequest) callback).onLoadFailed(adError);
                     }
 
                     adapter.loadCallback = null;

@@ -47,17 +47,17 @@ public final class MolocoBannerAdapter extends BannerAdapterBase implements Bann
         // Id 0 selects the banner-creation branch, with this adapter and the request as its
         // captured values.
         MolocoCallbackFunction molocoCallbackFunction = new MolocoCallbackFunction(0, this, loadCallback);
-        // sizeType 1 creates a tablet banner and 2 an MREC; 0 or any other value creates a
+        // sizeId 1 creates a tablet banner and 2 an MREC; 0 or any other value creates a
         // standard banner.
-        switch (((BannerRequest) loadCallback).sizeType) {
+        switch (((BannerRequest) loadCallback).sizeId) {
             case 1:
-                Moloco.createBannerTablet(mediationInfo, nativeAdRequest.unitId, null, molocoCallbackFunction);
+                Moloco.createBannerTablet(mediationInfo, nativeAdRequest.adUnitId, null, molocoCallbackFunction);
                 break;
             case 2:
-                Moloco.createMREC(mediationInfo, nativeAdRequest.unitId, null, molocoCallbackFunction);
+                Moloco.createMREC(mediationInfo, nativeAdRequest.adUnitId, null, molocoCallbackFunction);
                 break;
             default:
-                Moloco.createBanner(mediationInfo, nativeAdRequest.unitId, null, molocoCallbackFunction);
+                Moloco.createBanner(mediationInfo, nativeAdRequest.adUnitId, null, molocoCallbackFunction);
                 break;
         }
     }
@@ -94,7 +94,7 @@ public final class MolocoBannerAdapter extends BannerAdapterBase implements Bann
     public void onAdLoadSuccess(MolocoAd molocoAd) {
         BannerLoadCallback loadCallback = this.loadCallback;
         if (loadCallback != null) {
-            ((BannerRequest)loadCallback).onBannerLoaded(this, null);
+            ((BannerRequest)loadCallback).finishLoading(this, null);
         }
         this.loadCallback = null;
     }
@@ -117,7 +117,7 @@ public final class MolocoBannerAdapter extends BannerAdapterBase implements Bann
         // Show events that arrive before createView has set a listener are dropped.
         if (listener != null) {
             AdError mapAdError = MolocoErrorMapper.mapAdError(molocoAdError);
-            listener.onShowFailed(this, mapAdError);
+            listener.onAdFailedToShow(this, mapAdError);
         }
     }
 
@@ -125,7 +125,7 @@ public final class MolocoBannerAdapter extends BannerAdapterBase implements Bann
     public void onAdHidden(MolocoAd molocoAd) {
         MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.onClosed(this);
+            listener.onAdClosed(this);
         }
     }
 
@@ -133,7 +133,7 @@ public final class MolocoBannerAdapter extends BannerAdapterBase implements Bann
     public void onAdClicked(MolocoAd molocoAd) {
         MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.onClicked(this);
+            listener.onAdClicked(this);
         }
     }
 
@@ -141,7 +141,7 @@ public final class MolocoBannerAdapter extends BannerAdapterBase implements Bann
     public void onAdShowSuccess(MolocoAd molocoAd) {
         MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.onShown(this);
+            listener.onAdShown(this);
         }
     }
 }

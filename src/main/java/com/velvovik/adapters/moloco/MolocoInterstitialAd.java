@@ -8,10 +8,10 @@
 package com.velvovik.adapters.moloco;
 
 import com.velvovik.internal.content.nativead.NativeAdRequest;
-import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.AdLoadResult;
 import com.velvovik.mediation.core.InterstitialLoadCallback;
-import com.velvovik.mediation.core.RewardedAdapterBase;
+import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.ShowableAd;
 import com.moloco.sdk.publisher.AdLoad;
 import com.moloco.sdk.publisher.InterstitialAd;
@@ -21,7 +21,9 @@ import com.moloco.sdk.publisher.Moloco;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 
-public final class MolocoInterstitialAd extends RewardedAdapterBase implements ShowableAd, AdLoad.Listener, InterstitialAdShowListener {
+import errors.AdError;
+
+public final class MolocoInterstitialAd extends BannerAdapterBase implements ShowableAd, AdLoad.Listener, InterstitialAdShowListener {
     public final String adUnitId;
     /**
      * Receives the pending load result; null once a result has been delivered and after destroy.
@@ -36,9 +38,9 @@ public final class MolocoInterstitialAd extends RewardedAdapterBase implements S
         super();
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
-        // The callback is cast to NativeAdRequest to read n, so callers must pass an object of
+        // The callback is cast to NativeAdRequest to read adUnitId, so callers must pass an object of
         // that type.
-        Moloco.createInterstitial(mediationInfo, ((NativeAdRequest) loadCallback).n, null, new CallbackDispatcher(this, 0));
+        Moloco.createInterstitial(mediationInfo, ((NativeAdRequest) loadCallback).adUnitId, null, new CallbackDispatcher(this, 0));
     }
 
     @Override
@@ -58,9 +60,9 @@ public final class MolocoInterstitialAd extends RewardedAdapterBase implements S
     public final void onAdClicked(MolocoAd ad) {
         ad.getClass();
         // The listener is null until showScreen sets it, in which case the event is dropped.
-        AdContentListener listener = this.getListener();
+        MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.i(this);
+            listener.onAdClicked(this);
         }
 
     }
@@ -68,9 +70,9 @@ public final class MolocoInterstitialAd extends RewardedAdapterBase implements S
     @Override
     public final void onAdHidden(MolocoAd ad) {
         ad.getClass();
-        AdContentListener listener = this.getListener();
+        MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.s(this);
+            listener.onAdClosed(this);
         }
 
     }
@@ -80,8 +82,8 @@ public final class MolocoInterstitialAd extends RewardedAdapterBase implements S
         error.getClass();
         InterstitialLoadCallback callback = this.loadCallback;
         if (callback != null) {
-            l8.a_2 adError = MolocoErrorMapper.mapAdError(error);
-            ((NativeAdRequest) callback).e(adError);
+            AdError adError = MolocoErrorMapper.mapAdError(error);
+            ((NativeAdRequest) callback).onLoadFailed(adError);
         }
 
         this.loadCallback = null;
@@ -93,7 +95,7 @@ public final class MolocoInterstitialAd extends RewardedAdapterBase implements S
         AdLoadResult callback = this.loadCallback;
         if (callback != null) {
             // Success reports this adapter itself as the loaded, showable ad.
-            callback.m(this);
+            callback.onLoaded(this);
         }
 
         this.loadCallback = null;
@@ -102,32 +104,32 @@ public final class MolocoInterstitialAd extends RewardedAdapterBase implements S
     @Override
     public final void onAdShowFailed(MolocoAdError error) {
         error.getClass();
-        AdContentListener listener = this.getListener();
+        MediationAdListener listener = this.getListener();
         if (listener != null) {
-            l8.a_2 adError = MolocoErrorMapper.mapAdError(error);
-            listener.v(this, adError);
+            AdError adError = MolocoErrorMapper.mapAdError(error);
+            listener.onAdFailedToShow(this, adError);
         }
     }
 
     @Override
     public final void onAdShowSuccess(MolocoAd ad) {
         ad.getClass();
-        AdContentListener listener = this.getListener();
+        MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.k(this);
+            listener.onAdShown(this);
         }
     }
 
     @Override
-    public final void showScreen(AdContentListener listener) {
+    public final void showScreen(MediationAdListener listener) {
         this.setListener(listener);
         InterstitialAd ad = this.interstitialAd;
         // Showing requires the ad to exist and report itself loaded; otherwise the listener gets
-        // show failure l8.a_2.h immediately.
+        // show failure AdError.NOT_LOADED immediately.
         if (ad != null && ad.isLoaded()) {
             ad.show(this);
         } else {
-            listener.v(this, l8.a_2.h);
+            listener.onAdFailedToShow(this, AdError.NOT_LOADED);
         }
     }
 }

@@ -8,7 +8,7 @@
 package com.velvovik.adapters.moloco;
 
 import com.velvovik.internal.content.nativead.NativeAdRequest;
-import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.NativeAdSource;
 import com.velvovik.mediation.core.NativeLoadCallback;
 import com.moloco.sdk.publisher.AdLoad;
@@ -17,6 +17,8 @@ import com.moloco.sdk.publisher.Moloco;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.NativeAd;
+
+import errors.AdError;
 
 public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listener, NativeAd.InteractionListener {
     public final String adUnitId;
@@ -34,9 +36,9 @@ public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listen
         mediationInfo.getClass();
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
-        // The callback is cast to NativeAdRequest to read n, so callers must pass an object of
+        // The callback is cast to NativeAdRequest to read adUnitId, so callers must pass an object of
         // that type.
-        Moloco.createNativeAd(mediationInfo, ((NativeAdRequest) loadCallback).n, null, new CallbackDispatcher(this, 1));
+        Moloco.createNativeAd(mediationInfo, ((NativeAdRequest) loadCallback).adUnitId, null, new CallbackDispatcher(this, 1));
     }
 
     @Override
@@ -44,8 +46,8 @@ public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listen
         error.getClass();
         NativeLoadCallback callback = this.loadCallback;
         if (callback != null) {
-            l8.a_2 adError = MolocoErrorMapper.mapAdError(error);
-            ((NativeAdRequest) callback).e(adError);
+            AdError adError = MolocoErrorMapper.mapAdError(error);
+            ((NativeAdRequest) callback).onLoadFailed(adError);
         }
 
         this.loadCallback = null;
@@ -57,25 +59,25 @@ public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listen
         NativeLoadCallback callback = this.loadCallback;
         if (callback != null) {
             NativeAd loadedAd = this.nativeAd;
-            l8.a_2 adError;
+            AdError adError;
             // A missing ad is reported with code 0, and missing assets are reported with code 10.
             if (loadedAd == null) {
-                adError = new l8.a_2(0, "Moloco native ad is null");
-                ((NativeAdRequest) callback).e(adError);
+                adError = new AdError(0, "Moloco native ad is null");
+                ((NativeAdRequest) callback).onLoadFailed(adError);
                 this.loadCallback = null;
             } else {
                 NativeAd.Assets assets = loadedAd.getAssets();
                 if (assets == null) {
-                    adError = new l8.a_2(10, "Moloco native assets are null");
-                    ((NativeAdRequest) callback).e(adError);
+                    adError = new AdError(10, "Moloco native assets are null");
+                    ((NativeAdRequest) callback).onLoadFailed(adError);
                     this.loadCallback = null;
                 } else {
                     MolocoNativeAdView view = new MolocoNativeAdView(loadedAd, assets);
 
-                    // The view is stored before it is delivered through Z, so interaction events
+                    // The view is stored before it is delivered through finishLoading, so interaction events
                     // that arrive afterwards can find it.
                     this.nativeAdView = view;
-                    ((NativeAdRequest) callback).Z(view, null);
+                    ((NativeAdRequest) callback).finishLoading(view, null);
                     this.loadCallback = null;
                 }
             }
@@ -84,11 +86,11 @@ public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listen
 
     @Override
     public final void onGeneralClickHandled() {
-        AdContentListener target;
+        MediationAdListener target;
         MolocoNativeAdView view = this.nativeAdView;
         // Events that arrive before a view exists, or while it has no listener, are dropped.
         if (view != null) {
-            AdContentListener listener = view.getListener();
+            MediationAdListener listener = view.getListener();
             if (listener != null) {
                 target = listener;
             } else {
@@ -96,17 +98,17 @@ public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listen
             }
 
             if (target != null) {
-                target.i(view);
+                target.onAdClicked(view);
             }
         }
     }
 
     @Override
     public final void onImpressionHandled() {
-        AdContentListener target;
+        MediationAdListener target;
         MolocoNativeAdView view = this.nativeAdView;
         if (view != null) {
-            AdContentListener listener = view.getListener();
+            MediationAdListener listener = view.getListener();
             if (listener != null) {
                 target = listener;
             } else {
@@ -114,8 +116,8 @@ public final class MolocoNativeAdLoader implements NativeAdSource, AdLoad.Listen
             }
 
             if (target != null) {
-                // An impression is reported to the listener through k, with the view as the ad.
-                target.k(view);
+                // An impression is reported to the listener through onAdShown, with the view as the ad.
+                target.onAdShown(view);
             }
         }
     }

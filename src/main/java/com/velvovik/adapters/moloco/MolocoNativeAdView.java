@@ -11,7 +11,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.sdk.nativead.NativeAdContainer;
 import com.velvovik.sdk.nativead.NativeAdContainerView;
 import com.moloco.sdk.publisher.NativeAd;
@@ -69,7 +69,7 @@ public final class MolocoNativeAdView extends com.velvovik.mediation.NativeAdCon
     }
 
     @Override
-    public final void onRenderedInView(ViewGroup rootView, ViewGroup nativeRootView, NativeAdContainer ad, AdContentListener listener) {
+    public final void onRenderedInView(ViewGroup rootView, ViewGroup nativeRootView, NativeAdContainer ad, MediationAdListener listener) {
         nativeRootView.getClass();
         // The listener is set before click and impression handling is overridden, so the loader's
         // relayed events can find it.

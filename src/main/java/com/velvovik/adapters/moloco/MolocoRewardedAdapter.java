@@ -12,7 +12,7 @@ import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.AdLoadResult;
 import com.velvovik.mediation.core.LoadCallback;
-import com.velvovik.mediation.core.RewardedAdapterBase;
+import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.ShowableAd;
 import com.moloco.sdk.publisher.AdLoad;
 import com.moloco.sdk.publisher.MediationInfo;
@@ -24,7 +24,7 @@ import com.moloco.sdk.publisher.RewardedInterstitialAdShowListener;
 
 import errors.AdError;
 
-public final class MolocoRewardedAdapter extends RewardedAdapterBase implements ShowableAd, AdLoad.Listener, RewardedInterstitialAdShowListener {
+public final class MolocoRewardedAdapter extends BannerAdapterBase implements ShowableAd, AdLoad.Listener, RewardedInterstitialAdShowListener {
 
     public final String adUnitId;
     public RewardedInterstitialAd rewardedAd;
@@ -39,9 +39,9 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
         // The cast requires the load callback to be a NativeAdRequest, otherwise a
-        // ClassCastException is thrown; Moloco receives the request's unitId here, not adUnitId.
+        // ClassCastException is thrown; Moloco receives the request's adUnitId, this adapter's adUnitId is the bid.
         NativeAdRequest nativeAdRequest = (NativeAdRequest)loadCallback;
-        Moloco.createRewardedInterstitial(mediationInfo,nativeAdRequest.unitId, null, new CallbackDispatcher(this, 2));
+        Moloco.createRewardedInterstitial(mediationInfo,nativeAdRequest.adUnitId, null, new CallbackDispatcher(this, 2));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
         if (ad != null && ad.isLoaded()) {
             ad.show(this);
         } else {
-            listener.onShowFailed(this, AdError.NOT_LOADED);
+            listener.onAdFailedToShow(this, AdError.NOT_LOADED);
         }
     }
 
@@ -100,7 +100,7 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
         MediationAdListener listener = this.getListener();
         if (listener != null) {
             AdError mapAdError = MolocoErrorMapper.mapAdError(molocoAdError);
-            listener.onShowFailed(this, mapAdError);
+            listener.onAdFailedToShow(this, mapAdError);
         }
     }
 
@@ -108,7 +108,7 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
     public void onAdHidden(MolocoAd molocoAd) {
         MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.onClosed(this);
+            listener.onAdClosed(this);
         }
     }
 
@@ -116,7 +116,7 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
     public void onAdClicked(MolocoAd molocoAd) {
         MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.onClicked(this);
+            listener.onAdClicked(this);
         }
     }
 
@@ -124,7 +124,7 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
     public void onAdShowSuccess(MolocoAd molocoAd) {
         MediationAdListener listener = this.getListener();
         if (listener != null) {
-            listener.onShown(this);
+            listener.onAdShown(this);
         }
     }
 
@@ -147,7 +147,7 @@ public final class MolocoRewardedAdapter extends RewardedAdapterBase implements 
             this.rewardGranted = true;
             MediationAdListener listener = this.getListener();
             if (listener != null) {
-                listener.onRewarded(this);
+                listener.onRewardEarned(this);
             }
         }
     }

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK (only forwarded to).
+package com.inmobi.media;
+
+public class hb_2 {
+    public static void a(hb_2 a, String b, java.util.Map<?, ?> c) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Moloco publisher API: the ad an event is about.
+package com.moloco.sdk.publisher;
+
+public final class MolocoAd {
+    public final String adUnitId;
+
+    public MolocoAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

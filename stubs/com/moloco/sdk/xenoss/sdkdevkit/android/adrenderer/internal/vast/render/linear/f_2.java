@@ -1,0 +1,12 @@
+// Stand-in for Moloco renderer internals.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
+
+public class f_2 {
+    public i_2 y;
+
+    public void d(com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2 update) {
+    }
+
+    public void e(boolean clicked, com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2 position) {
+    }
+}

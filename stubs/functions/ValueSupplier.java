@@ -1,0 +1,6 @@
+// Stand-in for a renamed Kotlin or Compose library helper.
+package functions;
+
+public interface ValueSupplier {
+    Object invoke();
+}

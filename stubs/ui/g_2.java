@@ -1,0 +1,12 @@
+// Stand-in for a renamed Kotlin or Compose library helper.
+package ui;
+
+public class g_2 {
+    public final Object b;
+    public final Object c;
+
+    public g_2(Object b, Object c) {
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Kotlin or Compose library helper.
+package wj;
+
+public interface r_2 {}

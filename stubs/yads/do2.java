@@ -1,0 +1,7 @@
+// Stand-in for the bundled yads ad SDK internals.
+package yads;
+
+public class do2 {
+    public static void a(do2 a, java.util.List<?> b, java.util.List<?> c) {
+    }
+}

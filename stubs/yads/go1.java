@@ -1,0 +1,7 @@
+// Stand-in for the bundled yads ad SDK internals.
+package yads;
+
+public class go1 {
+    public static void a(go1 a, java.util.ArrayList<?> b, org.json.JSONObject c, tn1 d) {
+    }
+}

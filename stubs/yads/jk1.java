@@ -1,0 +1,7 @@
+// Stand-in for the bundled yads ad SDK internals.
+package yads;
+
+public class jk1 {
+    public static void a(ao2 a, Exception b, jj.a_2 c) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled yads ad SDK internals.
+package yads;
+
+public class u13 {
+    public static void a(u13 a, xo2 b, xo2 c) {
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the bundled yads ad SDK internals.
+package yads;
+
+public class u66 {}
