@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stand-in for the Moloco publisher API: the name of the mediation that drives the SDK.
 package com.moloco.sdk.publisher;
 
@@ -11,4 +12,10 @@ public final class MediationInfo {
     public String getName() {
         return name;
     }
+=======
+// Stands in for the Moloco publisher mediation info type.
+package com.moloco.sdk.publisher;
+
+public class MediationInfo {
+>>>>>>> main
 }
