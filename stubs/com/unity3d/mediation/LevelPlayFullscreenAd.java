@@ -60,7 +60,10 @@ public abstract class LevelPlayFullscreenAd<L extends LevelPlayAdListener> {
         }
         loadedInfo = null;
         listener.onAdDisplayed(info);
-        LevelPlay.reportImpression(new LevelPlayImpressionData(info.getAuctionId(), adUnitId, placementName), impressionListener);
+        LevelPlayImpressionData data = new LevelPlayImpressionData();
+        data.auctionId = info.getAuctionId();
+        data.placement = placementName;
+        LevelPlay.reportImpression(data, impressionListener);
         listener.onAdClicked(info);
         onShown(info);
         listener.onAdClosed(info);

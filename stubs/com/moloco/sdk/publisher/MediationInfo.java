@@ -1,8 +1,7 @@
-<<<<<<< HEAD
 // Stand-in for the Moloco publisher API: the name of the mediation that drives the SDK.
 package com.moloco.sdk.publisher;
 
-public final class MediationInfo {
+public class MediationInfo {
     private final String name;
 
     public MediationInfo(String name) {
@@ -12,10 +11,4 @@ public final class MediationInfo {
     public String getName() {
         return name;
     }
-=======
-// Stands in for the Moloco publisher mediation info type.
-package com.moloco.sdk.publisher;
-
-public class MediationInfo {
->>>>>>> main
 }

@@ -1,30 +1,3 @@
-<<<<<<< HEAD
-// Stand-in for the LevelPlay SDK: the data of one impression.
-package com.unity3d.mediation.impression;
-
-public final class LevelPlayImpressionData {
-    private final String auctionId;
-    private final String adUnitId;
-    private final String placement;
-
-    public LevelPlayImpressionData(String auctionId, String adUnitId, String placement) {
-        this.auctionId = auctionId;
-        this.adUnitId = adUnitId;
-        this.placement = placement;
-    }
-
-    public String getAuctionId() {
-        return auctionId;
-    }
-
-    public String getMediationAdUnitId() {
-        return adUnitId;
-    }
-
-    public String getPlacement() {
-        return placement;
-    }
-=======
 // Stands in for LevelPlay's impression data: the values of one impression.
 package com.unity3d.mediation.impression;
 
@@ -46,5 +19,4 @@ public class LevelPlayImpressionData {
     public String getSegmentName() { return segmentName; }
     public String getEncryptedCPM() { return encryptedCPM; }
     public String getCreativeId() { return creativeId; }
->>>>>>> main
 }

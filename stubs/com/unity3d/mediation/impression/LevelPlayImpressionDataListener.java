@@ -1,14 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for the LevelPlay SDK: receives impression data.
-package com.unity3d.mediation.impression;
-
-public interface LevelPlayImpressionDataListener {
-    void onImpressionSuccess(LevelPlayImpressionData impressionData);
-=======
 // Stands in for LevelPlay's impression data listener.
 package com.unity3d.mediation.impression;
 
 public interface LevelPlayImpressionDataListener {
     void onImpressionSuccess(LevelPlayImpressionData data);
->>>>>>> main
 }
