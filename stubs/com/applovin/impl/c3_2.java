@@ -12,6 +12,7 @@ public final class c3_2 implements MaxAd {
     private final String adUnitId;
     private final AppLovinSdkUtils.Size size;
     private final View view;
+    public final java.util.Map<String, Object> localExtraParameters = new java.util.HashMap<>();
 
     public c3_2(MaxAdFormat format, String adUnitId, AppLovinSdkUtils.Size size, View view) {
         this.format = format;
@@ -33,6 +34,10 @@ public final class c3_2 implements MaxAd {
     @Override
     public AppLovinSdkUtils.Size getSize() {
         return size;
+    }
+
+    public void setLocalExtraParameter(String key, Object value) {
+        localExtraParameters.put(key, value);
     }
 
     public View z() {

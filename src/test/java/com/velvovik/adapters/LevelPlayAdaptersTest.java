@@ -49,7 +49,7 @@ public class LevelPlayAdaptersTest {
         Recorders.Request request = new Recorders.Request(5, "", null);
         new IronSourceInterstitialAdapter(request);
         assertFalse(AuctionRegistry.pendingAuctions.containsKey(""));
-        assertEquals(626, Recorders.error(request.results.get(0)).code);
+        assertEquals("Invalid ad unit id (LevelPlay Code 626)", Recorders.error(request.results.get(0)).getMessage());
     }
 
     @Test
