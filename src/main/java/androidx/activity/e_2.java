@@ -10,7 +10,6 @@
  */
 package androidx.activity;
 
-import adstate.AdLoadError;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -394,14 +393,14 @@ public final class e_2 implements Runnable {
                     com.velvovik.sdk.base.a_2.a.a(500, this);
                     return;
                 }
-                // Initialized continues the load through J(); every other status reports the
-                // initialization-failed error to the content through e.
+                // Initialized completes the init request; every other status fails it as not
+                // initialized.
                 if (initializationStatus == YNEnumInitializationStatus.Initialized) {
-                    ((com.velvovik.internal.content.j_2) ((com.velvovik.mediation.core.o_2) this.c)).J();
+                    ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
                     return;
                 } else {
-                    AdLoadError initError = AdLoadError.initializationFailed;
-                    ((com.velvovik.internal.content.j_2) ((com.velvovik.mediation.core.o_2) this.c)).e(initError);
+                    errors.AdError initError = errors.AdError.NOT_INITIALIZED;
+                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(initError);
                     return;
                 }
             case 8:
@@ -788,7 +787,7 @@ public final class e_2 implements Runnable {
      * Fixed to the case that waits for network initialization before continuing or failing the
      * content load.
      */
-    public e_2(com.velvovik.mediation.core.o_2 content) {
+    public e_2(com.velvovik.mediation.core.InitRequest content) {
         this.b = 7;
         this.c = content;
     }
