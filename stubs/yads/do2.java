@@ -2,6 +2,7 @@
 package yads;
 
 public class do2 {
-    public static void a(do2 a, java.util.List<?> b, java.util.List<?> c) {
+    public static kotlin.Unit a(do2 a, java.util.List<?> b, java.util.List<?> c) {
+        return kotlin.Unit.INSTANCE;
     }
 }

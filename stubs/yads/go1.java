@@ -2,6 +2,7 @@
 package yads;
 
 public class go1 {
-    public static void a(go1 a, java.util.ArrayList<?> b, org.json.JSONObject c, tn1 d) {
+    public static kotlin.Unit a(go1 a, java.util.ArrayList<?> b, org.json.JSONObject c, tn1 d) {
+        return kotlin.Unit.INSTANCE;
     }
 }

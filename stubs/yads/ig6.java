@@ -2,6 +2,7 @@
 package yads;
 
 public class ig6 {
-    public static void a(ig6 a, sh0 b, boolean c) {
+    public static kotlin.Unit a(ig6 a, sh0 b, boolean c) {
+        return kotlin.Unit.INSTANCE;
     }
 }

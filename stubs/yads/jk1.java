@@ -2,6 +2,7 @@
 package yads;
 
 public class jk1 {
-    public static void a(ao2 a, Exception b, jj.a_2 c) {
+    public static kotlin.Unit a(ao2 a, Exception b, jj.a_2 c) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package yads;
 
 public class u13 {
-    public static void a(u13 a, xo2 b, xo2 c) {
+    public static kotlin.Unit a(u13 a, xo2 b, xo2 c) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package com.inmobi.media;
 
 public class hb_2 {
-    public static void a(hb_2 a, String b, java.util.Map<?, ?> c) {
+    public static kotlin.Unit a(hb_2 a, String b, java.util.Map<?, ?> c) {
+        return kotlin.Unit.INSTANCE;
     }
 }
