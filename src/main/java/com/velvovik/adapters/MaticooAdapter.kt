@@ -126,7 +126,7 @@ class MaticooAdapter : AdapterBase(), InitCallback {
     override fun loadAd(request: BannerLoadCallback): MediationAd? {
         // Banners lower than 50 are left to the base implementation
         if ((request as BannerRequest).size.height < 50) {
-            super.loadAd(request)
+            super.loadAd(request as BannerLoadCallback)
             return null
         }
         // For example, a height of 49 goes to the base class and yields null, while 50 or more

@@ -97,7 +97,7 @@ class MolocoAdapter : AdapterBase() {
     override fun loadAd(request: BannerLoadCallback): MediationAd? {
         // Banner type 3 is left to the base implementation
         if ((request as BannerRequest).adType == 3) {
-            super.loadAd(request)
+            super.loadAd(request as BannerLoadCallback)
             return null
         }
         // For example, a type 3 banner never reaches this line, while any other banner without a

@@ -66,7 +66,7 @@ class MonetrixAdapter : BiddingAdapterBase(), Monetrix.InitListener {
     override fun loadAd(request: BannerLoadCallback): MediationAd? {
         // Banner type 3 is left to the base implementation
         if ((request as BannerRequest).adType == 3) {
-            super.loadAd(request)
+            super.loadAd(request as BannerLoadCallback)
             return null
         }
 
