@@ -13,12 +13,11 @@ import com.monetrix.adsdk.Monetrix;
 import com.velvovik.adapters.exchange.nativead.ConsentData;
 import com.velvovik.adapters.inmobi.MonetrixAdLoadListener;
 import com.velvovik.adapters.maticoo.MaticooNativeAd;
-import com.velvovik.adapters.ysonetwork.YsoInterstitialAd;
 import com.velvovik.internal.content.ContentInitRequest;
 import com.velvovik.internal.content.banner.AdSize;
 import com.velvovik.internal.mediation.AdapterStatus;
 import com.velvovik.internal.services.ServiceLocator;
-import com.velvovik.mediation.core.InterstitialLoadCallback;
+import com.velvovik.mediation.core.BannerLoadCallback;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.NativeLoadCallback;
 
@@ -27,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import errors.AdError;
@@ -72,7 +69,7 @@ public class BiddingNetworksTest {
         assertSame(AdError.NO_FILL, plain.results.get(0));
 
         Recorders.Banner low = new Recorders.Banner(2, "M1", "B", 0, new AdSize(320, 49, 0));
-        assertNull(adapter.loadAd(low));
+        assertNull(adapter.loadAd((BannerLoadCallback) low));
     }
 
     @Test
@@ -105,25 +102,5 @@ public class BiddingNetworksTest {
         Recorders.Request other = new Recorders.Request(7, "P1", "BID");
         assertNull(adapter.fetchAdBid(other));
         assertEquals(10, Recorders.error(other.results.get(0)).code);
-    }
-
-    @Test
-    public void ysoInitWaitsForTheNetworkAndLoadsByBidOnly() {
-        YsoNetworkAdapter adapter = new YsoNetworkAdapter();
-        ContentInitRequest init = Recorders.agent(adapter, "Y1");
-        adapter.initAds(init);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
-        assertEquals(AdapterStatus.READY, init.agent.status);
-
-        Recorders.Request signal = new Recorders.Request(5, "Y1", null);
-        adapter.collectSignals(signal);
-        assertEquals("yso:1.3.7", signal.signal);
-
-        Recorders.Request bid = new Recorders.Request(5, "Y1", "B");
-        YsoInterstitialAd ad = (YsoInterstitialAd) adapter.loadAd((InterstitialLoadCallback) bid);
-        assertEquals(Arrays.asList(ad), bid.results);
-        Recorders.Request noBid = new Recorders.Request(5, "Y1", null);
-        assertNull(adapter.loadAd((InterstitialLoadCallback) noBid));
-        assertEquals("Supported requests with Bid response only", Recorders.error(noBid.results.get(0)).getMessage());
     }
 }

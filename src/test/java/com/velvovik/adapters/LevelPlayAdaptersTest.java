@@ -39,6 +39,7 @@ public class LevelPlayAdaptersTest {
 
         Recorders.Listener listener = new Recorders.Listener();
         listener.activity = Robolectric.buildActivity(Activity.class).get();
+        ad.setListener(listener);
         ad.showScreen(listener);
         assertEquals(Arrays.asList("showing", "clicked", "closed"), listener.events);
         assertTrue(LevelPlay.impressionListeners.contains(ad));
@@ -59,6 +60,7 @@ public class LevelPlayAdaptersTest {
         IronSourceRewardedAdapter ad = new IronSourceRewardedAdapter(request);
         Recorders.Listener listener = new Recorders.Listener();
         listener.activity = Robolectric.buildActivity(Activity.class).get();
+        ad.setListener(listener);
         ad.showScreen(listener);
         assertEquals("u1", LevelPlay.dynamicUserId);
         assertEquals(Arrays.asList("showing", "clicked", "reward", "closed"), listener.events);
@@ -75,6 +77,7 @@ public class LevelPlayAdaptersTest {
         IronSourceBannerAdapter ad = new IronSourceBannerAdapter(request);
         assertEquals(Arrays.asList(ad), request.results);
         Recorders.Listener listener = new Recorders.Listener();
+        ad.setListener(listener);
         assertSame(ad.bannerView, ad.createView(request, listener));
         ad.bannerView.performClick();
         assertEquals(Arrays.asList("clicked"), listener.events);

@@ -20,6 +20,7 @@ import com.velvovik.internal.content.banner.AdSize;
 import com.velvovik.internal.mediation.AdapterStatus;
 import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.core.BannerAdShowable;
+import com.velvovik.mediation.core.BannerLoadCallback;
 import com.velvovik.mediation.core.InterstitialLoadCallback;
 import com.velvovik.mediation.core.LoadCallback;
 import com.velvovik.mediation.core.MediationAd;
@@ -103,13 +104,13 @@ public class MolocoAdapterTest {
     public void bannerSizePicksTheCreatorAndTheViewIsTheBanner() {
         Recorders.Banner request = new Recorders.Banner(4, "B1", "BID", 2, new AdSize(300, 250, 0));
         request.context = app;
-        BannerAdShowable ad = (BannerAdShowable) adapter.loadAd(request);
+        BannerAdShowable ad = (BannerAdShowable) adapter.loadAd((BannerLoadCallback) request);
         assertEquals(Arrays.asList(ad), request.results);
         View view = ad.createView(request, new Recorders.Listener());
         assertEquals((int) (250 * app.getResources().getDisplayMetrics().density), view.getMinimumHeight());
 
         Recorders.Banner inline = new Recorders.Banner(3, "B1", "BID", 0, new AdSize(320, 50, 2));
-        assertNull(adapter.loadAd(inline));
+        assertNull(adapter.loadAd((BannerLoadCallback) inline));
         assertEquals(10, Recorders.error(inline.results.get(0)).code);
     }
 

@@ -59,7 +59,6 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
         callback: BannerLoadCallback,
         viewHost: MediationAdListener
     ): View {
-        setListener(viewHost)
         if (revenuePending) {
             revenuePending = false
             viewHost.onAdRevenuePaid(this)

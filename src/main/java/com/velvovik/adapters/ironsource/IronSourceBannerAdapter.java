@@ -65,9 +65,8 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
             BannerLoadCallback request,
             MediationAdListener listener
     ) {
-        // The same view is returned on every call; the listener receives its click and display
-        // failure events.
-        setListener(listener);
+        // The same view is returned on every call; the request and listener arguments are not
+        // used.
         return bannerView;
     }
 

@@ -20,8 +20,7 @@ public final class AuctionRegistry {
     /** The info of the loaded ad; the auction of its unit is completed with the price won. */
     public static MediationAdInfo createAdInfo(MediationAd ad, Object request, LevelPlayAdInfo info) {
         NativeAdRequest loadRequest = (NativeAdRequest) request;
-        MediationAdInfo adInfo = loadRequest.unit != null ? loadRequest.unit.info
-                : new MediationAdInfo("LevelPlay", 0, info.getAdUnitId(), loadRequest.bidFloor);
+        MediationAdInfo adInfo = new MediationAdInfo("LevelPlay", 0, info.getAdUnitId(), loadRequest.bidFloor);
         PendingAuction auction = pendingAuctions.remove(loadRequest.adUnitId);
         if (auction != null) {
             auction.complete(adInfo.cpm, 0);
