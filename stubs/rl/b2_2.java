@@ -1,7 +1,10 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed Kotlin helper thrown by an exhaustive when that matched no branch.
 package rl;
 
-public class b2_2 {
+import kotlin.NoWhenBranchMatchedException;
+
+public final class b2_2 {
     public static void b() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -11,8 +11,21 @@ import com.velvovik.mediation.core.MediationAdInfo;
 import errors.AdError;
 import logging.LogUtils;
 
-/** The SDK's own helpers for network results. */
+// Key builders for the per-pack and per-slice bundle values, the saved copy of an HTTP call, and
+// the SDK's own helpers for network results.
 public final class i0_2 {
+    public static String m(String name, String packName) {
+        return String.format("%s:%s", name, packName);
+    }
+
+    public static String s(String name, String packName, String sliceId) {
+        return String.format("%s:%s:%s", name, packName, sliceId);
+    }
+
+    public static Object U(Object call) {
+        return call;
+    }
+
     /** The ad error of a LevelPlay error. */
     public static AdError g0(LevelPlayAdError error) {
         return new AdError(error.getErrorMessage() + " (LevelPlay Code " + error.getErrorCode() + ")");
