@@ -6,7 +6,3 @@ import kotlin.reflect.KClass
 fun interface e_2 {
     fun invoke(kClass: KClass<*>): Any?
 }
-
-fun interface g_2 {
-    fun invoke(kClass: KClass<*>, types: List<*>): Any?
-}

@@ -14,6 +14,12 @@ fun interface h1_2 {
 
 fun interface r1_2 {
     suspend fun A()
+
+    companion object {
+        /** The parent handle of each scope coroutine. */
+        @JvmField
+        val c: MutableMap<Any?, Any?> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
+    }
 }
 
 object e1_2 {

@@ -1,10 +1,4 @@
-// Stands in for the bundled Moloco SDK's publisher ad, format and show listener types.
+// Stands in for the bundled Moloco SDK's publisher ad format type.
 package com.moloco.sdk.publisher
 
-open class MolocoAd
-
 open class AdFormatType
-
-interface AdShowListener
-
-interface BannerAdShowListener
