@@ -1,4 +1,4 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed no-argument function type.
 package jj;
 
 public interface a_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed two-argument function type.
 package jj;
 
-public interface g_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
+public interface g_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

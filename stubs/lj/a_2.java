@@ -1,7 +1,11 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed Compose Android view host: builds the view from the factory and places it; and the position of laid-out coordinates.
 package lj;
 
-public class a_2 {
+public final class a_2 {
+    public static void a(jj.e_2 factory, Object modifier, Object update, app.glue.y_2 composer, int changed, int defaults) {
+        composer.emit(factory.invoke(composer.context));
+    }
+
     public static long F(l1.z_2 coordinates) {
         return coordinates.position;
     }

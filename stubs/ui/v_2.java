@@ -1,6 +1,6 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed unit type and its one value.
 package ui;
 
-public class v_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+public final class v_2 {
+    public static final v_2 a = new v_2();
 }

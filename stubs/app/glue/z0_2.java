@@ -1,6 +1,10 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed Compose mutable state.
 package app.glue;
 
 public class z0_2 {
     public Object value;
+
+    public Object getValue() { return value; }
+
+    public void setValue(Object value) { this.value = value; }
 }
