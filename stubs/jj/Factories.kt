@@ -1,8 +1,0 @@
-// Stands in for the renamed serializer factory functions.
-package jj
-
-import kotlin.reflect.KClass
-
-fun interface e_2 {
-    fun invoke(kClass: KClass<*>): Any?
-}
