@@ -1,4 +1,4 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed Kotlin two-argument function type.
 package functions;
 
 public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

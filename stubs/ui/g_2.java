@@ -1,4 +1,4 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for a renamed Kotlin pair of two values (also cast to as an image load callback).
 package ui;
 
 public class g_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the InMobi SDK (only forwarded to).
+// Stands in for a bundled network's request status.
 package com.inmobi.ads;
 
-public class InMobiAdRequestStatus {}
+public class InMobiAdRequestStatus {
+}

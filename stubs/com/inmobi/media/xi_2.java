@@ -1,4 +1,18 @@
-// Stand-in for the InMobi SDK (only forwarded to).
+// Stands in for a bundled network's request: a URL and its parameters.
 package com.inmobi.media;
 
-public class xi_2 {}
+import java.util.Map;
+
+public class xi_2 {
+    public final String url;
+    public final Map<?, ?> parameters;
+
+    public xi_2(String url, Map<?, ?> parameters) {
+        this.url = url;
+        this.parameters = parameters;
+    }
+
+    public static xi_2 a(String url, Map<?, ?> parameters) {
+        return new xi_2(url, parameters);
+    }
+}

@@ -1,6 +1,6 @@
-// Stand-in for a renamed Kotlin or Compose library helper.
+// Stands in for the renamed Kotlin object reference holder.
 package kotlin.jvm.internal;
 
-public class c0_2 {
+public final class c0_2 {
     public Object b;
 }

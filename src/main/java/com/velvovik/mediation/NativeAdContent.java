@@ -9,13 +9,12 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.velvovik.mediation.api.MediationAdListener;
-import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.nativead.NativeAdContainer;
 
 import java.util.List;
 
 /** The assets of a loaded native ad and the handling of its rendered view. */
-public abstract class NativeAdContent implements MediationAd {
+public abstract class NativeAdContent implements MediationNativeAd {
     private String headline;
     private String body;
     private String advertiser;
