@@ -1,11 +1,19 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
+import android.os.Build;
+import android.view.Window;
+
 import com.vallania.sdk.flow.model.ComponentError;
 
 import errors.AdError;
 
-/** The SDK's own conversions of network results. */
+/** The SDK's own conversions of network results, and a window-compat helper. */
 public final class l1_2 {
+    /** Whether the window's content fits the system bars. */
+    public static void P(Window window, boolean decorFitsSystemWindows) {
+        if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+
     /** The ad error of a Maticoo error: no fill, timeout and not initialized keep their meaning. */
     public static AdError Y(ComponentError error) {
         switch (error.getErrorCode()) {
