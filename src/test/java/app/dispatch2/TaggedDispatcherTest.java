@@ -1,0 +1,378 @@
+package app.dispatch2;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import java.io.File;
+import java.util.*;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import extract.ExtractorInput;
+import extract.SearchResult;
+import pointer.HitNode;
+import pointer.NodeParent;
+import pointer.PointerId;
+import pointer.PointerNode;
+import util.ParsableBytes;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedDispatcherTest {
+    final Context context = RuntimeEnvironment.getApplication();
+    final List<String> calls = new ArrayList<>();
+
+    // A pack header (start code and ten bytes) carrying the clock reference scr.
+    static byte[] pack(long scr) {
+        return new byte[]{0, 0, 1, (byte) 0xBA, (byte) (0x44 | ((scr >> 30) & 7) << 3 | (scr >> 28) & 3), (byte) (scr >> 20),
+                (byte) (0x04 | ((scr >> 15) & 0x1F) << 3 | (scr >> 13) & 3), (byte) (scr >> 5), (byte) (0x04 | (scr & 0x1F) << 3), 1, 0, 0, 3, (byte) 0xF8};
+    }
+
+    static SearchResult search(byte[] data, long target) {
+        TaggedDispatcher seeker = new TaggedDispatcher((util.TimeAdjuster) t -> t);
+        return seeker.searchForTimestamp(new ExtractorInput() {
+            public long getPosition() { return 1000; }
+            public long getLength() { return 1000 + data.length; }
+            public void peekFully(byte[] target, int offset, int length) { System.arraycopy(data, 0, target, offset, length); }
+        }, target);
+    }
+
+    @Test
+    public void d1_seekerBracketsTheTarget() {
+        assertEquals(new SearchResult(-1, 5_200_000, 1000), search(pack(5_200_000), 5_000_000));
+        assertEquals(new SearchResult(0, -9223372036854775807L, 1004), search(pack(4_950_000), 5_000_000));
+        assertEquals(new SearchResult(-2, 4_000_000, 1014), search(pack(4_000_000), 5_000_000));
+        assertSame(SearchResult.NO_TIMESTAMP, search(new byte[14], 5_000_000));
+        TaggedDispatcher seeker = new TaggedDispatcher((util.TimeAdjuster) t -> t);
+        seeker.onSeekFinished();
+        assertSame(util.ByteArrays.EMPTY, ((ParsableBytes) seeker.secondary).data);
+    }
+
+    @Test
+    public void d2_captionTracks() {
+        r3.o_2 b = new r3.o_2();
+        b.a = "x";
+        b.l = "application/cea-608";
+        TaggedDispatcher captions = new TaggedDispatcher(List.of(new androidx.media3.common.b_2(b)), 0);
+        List<androidx.media3.common.b_2> formats = new ArrayList<>();
+        extract.TrackSink sink = formats::add;
+        captions.createTracks((id, type) -> { calls.add(id + "/" + type); return sink; }, new ts.TrackIdGenerator(1, 5, 1));
+        assertEquals(List.of("5/3"), calls);
+        assertEquals("1/5", formats.get(0).a);
+        assertSame(sink, ((Object[]) captions.secondary)[0]);
+
+        legacyformat.LegacyFormatBuilder lb = new legacyformat.LegacyFormatBuilder();
+        lb.id = "x";
+        lb.sampleMimeType = "application/cea-708";
+        List<String> ids = new ArrayList<>();
+        new TaggedDispatcher(List.of(new legacyformat.LegacyFormat(lb)), 28)
+                .createLegacyTracks((id, type) -> f -> ids.add(f.id), new ts.TrackIdGenerator(1, 5, 1));
+        assertEquals(List.of("x"), ids);
+
+        b.l = "video/avc";
+        TaggedDispatcher video = new TaggedDispatcher(List.of(new androidx.media3.common.b_2(b)), 0);
+        assertThrows(IllegalArgumentException.class, () -> video.createTracks((id, type) -> sink, new ts.TrackIdGenerator(1, 5, 1)));
+
+        ParsableBytes data = new ParsableBytes();
+        data.reset(new byte[]{0, 0, 1, (byte) 0xB2, 0x47, 0x41, 0x39, 0x34, 3, 7, 7}, 11);
+        captions.consumeCaptions(7, data);
+        assertEquals(11, data.position);
+        data.reset(new byte[]{0, 0, 1, (byte) 0xB2, 0x47, 0x41, 0x39, 0x34, 2, 7, 7}, 11);
+        captions.consumeCaptions(7, data);
+        assertEquals(9, data.position);
+    }
+
+    @Test
+    public void d3_dataSourceFactoryWrapsANewSourceEachTime() {
+        TaggedDispatcher factory = new TaggedDispatcher(context, 29);
+        datasource.ContextDataSource first = (datasource.ContextDataSource) factory.createDataSource();
+        datasource.ContextDataSource second = (datasource.ContextDataSource) factory.createDataSource();
+        assertNotSame(first.inner, second.inner);
+        assertSame(context.getApplicationContext(), factory.primary);
+    }
+
+    @Test
+    public void d4_videoSizeIsPostedOnlyWithAHandler() {
+        List<Runnable> posted = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override public boolean sendMessageAtTime(Message msg, long uptimeMillis) { return posted.add(msg.getCallback()); }
+        };
+        new TaggedDispatcher(1, handler, null).postVideoSize(new media.VideoSize(4, 3));
+        new TaggedDispatcher(1, null, null).postVideoSize(new media.VideoSize(4, 3));
+        assertEquals(1, posted.size());
+        assertEquals(17, ((tasks.TaggedRunnable) posted.get(0)).kind);
+    }
+
+    @Test
+    public void d5_hitPathsMergeAndDispatchRunsBothPasses() {
+        PointerNode a = new PointerNode(), b = new PointerNode(), c = new PointerNode(), x = new PointerNode();
+        TaggedDispatcher tree = new TaggedDispatcher(new layout.NodeCoordinates());
+        tree.addHitPath(1, List.of(a, b));
+        tree.addHitPath(2, List.of(a, c));
+        tree.addHitPath(3, List.of(a, x, b));
+        NodeParent root = (NodeParent) tree.secondary;
+        assertEquals(1, root.children.size);
+        HitNode nodeA = (HitNode) root.children.content[0];
+        assertEquals(Set.of(new PointerId(1), new PointerId(2), new PointerId(3)), nodeA.pointerIds);
+        assertEquals(3, nodeA.children.size);
+        assertEquals(1, ((HitNode) nodeA.children.content[2]).children.size);
+
+        NodeParent fakeRoot = new NodeParent(0) {
+            @Override public boolean buildCache(Map<?, ?> ch, layout.LayoutCoordinates lc, app.dispatch.PointerInputEvent ev, boolean in) { return !calls.contains("noCache"); }
+            @Override public void cleanUpHits(app.dispatch.PointerInputEvent ev) { calls.add("clean"); }
+        };
+        for (boolean result : new boolean[]{false, true}) {
+            fakeRoot.children.add(new HitNode(a) {
+                @Override public boolean dispatchMainEventPass(Map<?, ?> ch, layout.LayoutCoordinates lc, app.dispatch.PointerInputEvent ev, boolean in) { calls.add("main"); return result; }
+                @Override public boolean dispatchFinalEventPass(app.dispatch.PointerInputEvent ev) { calls.add("final"); return false; }
+            });
+        }
+        TaggedDispatcher dispatch = new TaggedDispatcher(19, new layout.NodeCoordinates(), fakeRoot);
+        app.dispatch.PointerInputEvent event = new app.dispatch.PointerInputEvent(new LinkedHashMap<>());
+        assertTrue(dispatch.dispatchChanges(event, true));
+        assertEquals(List.of("main", "main", "final", "final", "clean"), calls);
+        calls.clear();
+        calls.add("noCache");
+        assertFalse(dispatch.dispatchChanges(event, true));
+        assertEquals(List.of("noCache"), calls);
+    }
+
+    static class InsetsChild extends View implements androidx.core.view.w_2 {
+        final int top;
+        InsetsChild(Context c, int top) { super(c); this.top = top; }
+        @Override public WindowInsetsCompat i(View v, WindowInsetsCompat in) { return new WindowInsetsCompat(0, top, 0, 0, false); }
+    }
+
+    @Test
+    public void d6_pagerInsetsTakeTheSmallestPerSide() {
+        androidx.viewpager.widget.m_2 pager = new androidx.viewpager.widget.m_2(context);
+        pager.addView(new InsetsChild(context, 48));
+        pager.addView(new InsetsChild(context, 0));
+        TaggedDispatcher listener = new TaggedDispatcher(pager);
+        assertEquals(0, listener.i(pager, new WindowInsetsCompat(0, 48, 0, 0, false)).systemWindowInsetTop);
+        WindowInsetsCompat consumed = new WindowInsetsCompat(0, 48, 0, 0, true);
+        assertSame(consumed, listener.i(pager, consumed));
+    }
+
+    @Test
+    public void d7_actionModeTeardownOrder() {
+        appcompat.CompatDelegate delegate = new appcompat.CompatDelegate() {
+            @Override public void refreshState() { calls.add("refresh"); }
+        };
+        delegate.setSubDecor(new FrameLayout(context));
+        delegate.setActionMode("mode");
+        delegate.setAppCompatCallback((appcompat.CompatCallback) mode -> calls.add("finished " + mode));
+        actionmode.ActionModeCallback callback = new actionmode.ActionModeCallback() {
+            public boolean onCreateActionMode(actionmode.ActionMode m, android.view.Menu menu) { return true; }
+            public boolean onPrepareActionMode(actionmode.ActionMode m, android.view.Menu menu) { return false; }
+            public boolean onActionItemClicked(actionmode.ActionMode m, android.view.MenuItem i) { return true; }
+            public void onDestroyActionMode(actionmode.ActionMode m) { calls.add("destroy"); }
+        };
+        TaggedDispatcher wrapper = new TaggedDispatcher(delegate, callback);
+        assertFalse(wrapper.onPrepareActionMode(new actionmode.ActionMode(), new android.widget.PopupMenu(context, new View(context)).getMenu()));
+        wrapper.onDestroyActionMode(new actionmode.ActionMode());
+        assertEquals(List.of("destroy", "finished mode", "refresh"), calls);
+        assertNull(delegate.getActionMode());
+    }
+
+    @Test
+    public void d8_d9_d18_constructorOnlyKinds() {
+        TaggedDispatcher two = new TaggedDispatcher(1, 2);
+        assertArrayEquals(new float[]{0f, 1f}, (float[]) two.secondary, 0f);
+        assertArrayEquals(new float[]{0f, 0.5f, 1f}, (float[]) new TaggedDispatcher(1, 2, 3).secondary, 0f);
+        assertArrayEquals(new int[]{1, 2}, (int[]) two.primary);
+        vector.MutableVector refs = (vector.MutableVector) new TaggedDispatcher().primary;
+        assertEquals(16, refs.content.length);
+        assertEquals(0, refs.size);
+        assertEquals(12, new TaggedDispatcher("n", List.of()).kind);
+    }
+
+    @Test
+    public void d10_matrixText() {
+        TaggedDispatcher text = new TaggedDispatcher(new matrix.MatrixSource());
+        assertEquals("[ ] null", text.toString());
+        matrix.Matrix3 m = new matrix.Matrix3();
+        for (int i = 0; i < 9; i++) m.values[i] = i + 1;
+        text.primary = m;
+        assertEquals("[ 1.0 2.0 3.0 4.0 5.0 6.0 7.0 8.0 9.0 ] " + m, text.toString());
+    }
+
+    @Test
+    public void d11_serializerCacheAsksTheMapperOncePerClass() {
+        kotlinx.serialization.KSerializer<?> serializer = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+        TaggedDispatcher cache = new TaggedDispatcher((functions.Mapper) k -> { calls.add(k.toString()); return k.equals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class)) ? serializer : null; });
+        kotlin.reflect.KClass<?> string = kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class);
+        kotlin.reflect.KClass<?> integer = kotlin.jvm.JvmClassMappingKt.getKotlinClass(Integer.class);
+        assertSame(serializer, cache.serializerFor(string));
+        assertSame(serializer, cache.serializerFor(string));
+        assertNull(cache.serializerFor(integer));
+        assertNull(cache.serializerFor(integer));
+        assertEquals(2, calls.size());
+    }
+
+    class RecordingDatabase extends androidx.work.impl.WorkDatabase {
+        final Cursor cursor;
+        RecordingDatabase(Cursor cursor) { super(null); this.cursor = cursor; }
+        @Override public Cursor query(room.SqlQuery q) { calls.add("query " + q.args[0]); return cursor; }
+        @Override public void beginTransaction() { calls.add("begin"); }
+        @Override public void setTransactionSuccessful() { calls.add("success"); }
+        @Override public void endTransaction() { calls.add("end"); }
+    }
+
+    static MatrixCursor rows(Object... values) {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"v"});
+        for (Object v : values) cursor.addRow(new Object[]{v});
+        return cursor;
+    }
+
+    @Test
+    public void d12_preferenceDao() {
+        assertEquals(Long.valueOf(42), new TaggedDispatcher(new RecordingDatabase(rows(42L))).getLongValue("k"));
+        assertEquals(List.of("query k"), calls);
+        assertNull(new TaggedDispatcher(new RecordingDatabase(rows())).getLongValue("k"));
+        assertNull(new TaggedDispatcher(new RecordingDatabase(rows((Object) null))).getLongValue("k"));
+        calls.clear();
+        RecordingDatabase db = new RecordingDatabase(null);
+        new TaggedDispatcher(0, db, new com.moloco.sdk.acm.db.d_2(db) {
+            @Override public void e(PreferenceRecord p) { calls.add("e " + p.key); }
+        }).insertPreference(new PreferenceRecord("k", 1L));
+        assertEquals(List.of("begin", "e k", "success", "end"), calls);
+        calls.clear();
+        TaggedDispatcher failing = new TaggedDispatcher(0, db, new com.moloco.sdk.acm.db.d_2(db) {
+            @Override public void e(PreferenceRecord p) { throw new IllegalStateException(); }
+        });
+        assertThrows(IllegalStateException.class, () -> failing.insertPreference(new PreferenceRecord("k", 1L)));
+        assertEquals(List.of("begin", "end"), calls);
+    }
+
+    @Test
+    public void d13_requestEnqueuedWithTheConfig() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("AppKey", "k");
+        new TaggedDispatcher(new com.moloco.sdk.acm.j_2("u", headers), context).a();
+        List<work.WorkRequest> enqueued = workruntime.WorkScheduler.getInstance(context).enqueued;
+        work.WorkRequest request = enqueued.get(enqueued.size() - 1);
+        Map<String, Object> input = request.spec.input.values;
+        assertEquals("u", input.get("url"));
+        assertEquals("k", input.get("AppKey"));
+        assertTrue(input.containsKey("OS"));
+        assertNull(input.get("OS"));
+        assertEquals(2, request.spec.constraints.requiredNetworkType);
+        assertEquals(1, request.spec.backoffPolicy);
+        assertEquals(Set.of(com.moloco.sdk.acm.eventprocessing.DBRequestWorker.class.getName()), request.tags);
+    }
+
+    class RecordingListener extends com.moloco.sdk.internal.publisher.a_2 {
+        RecordingListener() { super(null); }
+        @Override public void m(com.moloco.sdk.publisher.MolocoAd ad, String message) { calls.add("m " + message); }
+        @Override public void onAdClicked(com.moloco.sdk.publisher.MolocoAd ad) { calls.add("clicked"); }
+    }
+
+    @Test
+    public void d14_showListenerForwarding() {
+        TaggedDispatcher forward = new TaggedDispatcher(9, new RecordingListener(), null);
+        forward.m(new com.moloco.sdk.publisher.MolocoAd(), "e");
+        forward.onAdClicked(new com.moloco.sdk.publisher.MolocoAd());
+        assertEquals(List.of("m e", "clicked"), calls);
+    }
+
+    @Test
+    public void d15_templateAdHooks() {
+        com.moloco.sdk.internal.publisher.c1_2 ad = new com.moloco.sdk.internal.publisher.c1_2() {
+            @Override public void e(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2 error) { calls.add("error"); }
+        };
+        ad.b.u = () -> { calls.add("skip"); return kotlin.Unit.INSTANCE; };
+        ad.c = new RecordingListener() { @Override public void a() { calls.add("reward"); } };
+        TaggedDispatcher hooks = new TaggedDispatcher(1, ad, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k_2() {
+            @Override public void destroy() { calls.add("destroy"); }
+        });
+        hooks.a();
+        hooks.e(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2());
+        assertEquals(List.of("skip", "reward", "error", "destroy"), calls);
+    }
+
+    static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 ad(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s0_2 icon) {
+        return new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2("a", null, null, null, null, null, null, icon, null);
+    }
+
+    @Test
+    public void d16_appIconLoader() throws Exception {
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h[] result = {new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.g_2(new File("/x/i.png"))};
+        List<Object> reports = new ArrayList<>();
+        TaggedDispatcher loader = new TaggedDispatcher(1, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2) (url, c) -> result[0],
+                (com.moloco.sdk.internal.error.b_2) (name, error) -> reports.add(name + " " + error.id));
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 noIcon = ad(null);
+        assertSame(noIcon, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> loader.loadAppIcon(noIcon, null, c)));
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 withIcon = ad(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s0_2(1, "http://i", 2));
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 cached = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> loader.loadAppIcon(withIcon, "t", c));
+        assertEquals(new File("/x/i.png").getAbsolutePath(), cached.h.b);
+        result[0] = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h();
+        assertSame(withIcon, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> loader.loadAppIcon(withIcon, "t", c)));
+        assertEquals(List.of("DEC_LOADED_WITH_NO_APP_ICON UNKNOWN_MTID", "DEC_FAILED_TO_LOAD t"), reports);
+    }
+
+    @Test
+    public void d17_scriptDownloadCallbacks() throws Exception {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("scripts", 0);
+        File dir = java.nio.file.Files.createTempDirectory("scripts").toFile();
+        com.velvovik.adapters.exchange.rendering.sdk.scripts.a_2 storage = new com.velvovik.adapters.exchange.rendering.sdk.scripts.a_2(prefs, dir);
+        com.velvovik.adapters.exchange.rendering.sdk.c_2.b.add("s.js");
+        new TaggedDispatcher(1, "s.js", storage).d("s.js");
+        assertTrue(prefs.getBoolean("s.js", false));
+        assertFalse(com.velvovik.adapters.exchange.rendering.sdk.c_2.b.contains("s.js"));
+        File file = new File(dir, "s.js");
+        assertTrue(file.createNewFile());
+        com.velvovik.adapters.exchange.rendering.sdk.c_2.b.add("s.js");
+        new TaggedDispatcher(1, "s.js", storage).f(new Exception("x"));
+        assertFalse(prefs.contains("s.js"));
+        assertFalse(file.exists());
+        assertFalse(com.velvovik.adapters.exchange.rendering.sdk.c_2.b.contains("s.js"));
+    }
+
+    @Test
+    public void d19_d20_providerGraphGivesOneManager() {
+        TaggedDispatcher graph = new TaggedDispatcher(new app.dispatch.q1_2(context));
+        Object manager = ((inject.Provider) graph.primary).get();
+        assertTrue(manager instanceof com.google.android.play.core.assetpacks.a_2);
+        assertSame(manager, ((inject.Provider) graph.primary).get());
+        assertTrue(((inject.Provider) graph.secondary).get() instanceof List);
+
+        assetpack.DelegateProvider unset = new assetpack.DelegateProvider();
+        assetpack.LazyBoundService bound = (assetpack.LazyBoundService) new TaggedDispatcher(15, new TaggedBinding(13, "c", "m"), unset).get();
+        assertEquals(List.of(13, "c", "m"), bound.service.deps);
+        assertFalse(bound.lazy.isInitialized());
+    }
+
+    @Test
+    public void d21_packCancel() {
+        List<Runnable> queued = new ArrayList<>();
+        dc.PackStore store = new dc.PackStore();
+        dc.w0_2 registry = new dc.w0_2(() -> "service", store, new u6.i_2((Executor) queued::add, 0));
+        registry.c.put(1, new dc.t0_2(1, 0, new dc.s0_2("a", 1, 2, 0, List.of(), "")));
+        registry.c.put(2, new dc.t0_2(2, 0, new dc.s0_2("b", 1, 4, 0, List.of(), "")));
+        assertEquals(Map.of("a", 6, "b", 4, "c", 8), new TaggedDispatcher(14, registry, List.of("a", "b", "c")).get());
+        assertEquals(1, queued.size());
+        assertEquals(List.of("a"), store.changed);
+    }
+
+    @Test
+    public void d22_releaseClearsBothSlots() {
+        TaggedDispatcher released = new TaggedDispatcher(1, 2);
+        released.release();
+        assertNull(released.primary);
+        assertNull(released.secondary);
+    }
+}
