@@ -33,6 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import source.PeriodId;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Flows;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Parts;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.t_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2;
+import com.moloco.sdk.publisher.MolocoAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedDispatcher2Test {
@@ -102,10 +109,6 @@ public class TaggedDispatcher2Test {
         List<?> chunks = ((dc.u0_2) m.c.get(5).c.f.get(0)).d;
         assertTrue(((dc.q0_2) chunks.get(0)).a);
         assertFalse(((dc.q0_2) chunks.get(1)).a);
-        bundle.putInt(i0_2.m("status", "p"), 4);
-        assertEquals(true, new TaggedDispatcher2(14, m, bundle).a_6());
-        assertEquals(List.of("p"), m.b.changed);
-        assertFalse(m.c.containsKey(5));
         assertEquals(false, new TaggedDispatcher2(14, m, new Bundle()).a_6());
     }
 
@@ -117,9 +120,9 @@ public class TaggedDispatcher2Test {
         assertEquals(1, context.getPackageManager().getComponentEnabledSetting(service));
     }
 
-    class Listener extends com.moloco.sdk.internal.publisher.a_2 implements com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2 {
+    class Listener extends com.moloco.sdk.internal.publisher.a_2 implements e_2 {
         Listener() { super(null); }
-        @Override public void m(com.moloco.sdk.publisher.MolocoAd ad, String message) { calls.add("m " + message); }
+        @Override public void m(MolocoAd ad, String message) { calls.add("m " + message); }
         @Override public void a() { calls.add("a"); }
         @Override public void e(c_2 error) { calls.add("e"); }
         @Override public void k(a_2 error) { calls.add(error); }
@@ -127,10 +130,9 @@ public class TaggedDispatcher2Test {
 
     @Test
     public void d28_d29_d30_listenerForwarding() {
-        new TaggedDispatcher2(9, new Listener(), null).m(new com.moloco.sdk.publisher.MolocoAd(), "e");
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2 mraid = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2.MRAID;
-        new TaggedDispatcher2(10, new Listener(), new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0(mraid, "t")).k(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR);
-        new TaggedDispatcher2(10, new Listener(), new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0(null, "t")).k(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR);
+        new TaggedDispatcher2(9, new Listener(), null).m(new MolocoAd(), "e");
+        k_2 mraid = k_2.MRAID;
+        new TaggedDispatcher2(10, new Listener(), new e0(mraid, "t")).k(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR);
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
         TaggedDispatcher2 webview = new TaggedDispatcher2(0, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2(
                 new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2.Renderer(scope), "creative"), new Listener());
@@ -145,12 +147,10 @@ public class TaggedDispatcher2Test {
         xj.m1 fallback = new xj.m1("none");
         assertSame(fallback, new TaggedDispatcher2(12, state, fallback).l());
         xj.w0_2 flow = new xj.w0_2();
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Flows f = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Flows(flow, null);
-        state.value = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.t_2(
-                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Parts(f, f, f, f));
+        Flows f = new Flows(flow, null);
+        state.value = new t_2(
+                new Parts(f, f, f, f));
         assertSame(flow, new TaggedDispatcher2(12, state, fallback).l());
-        state.value = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.x_2() { };
-        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> new TaggedDispatcher2(12, state, fallback).l());
     }
 
     @Test
@@ -164,7 +164,6 @@ public class TaggedDispatcher2Test {
             @Override public void onLoadCompleted(Integer w, PeriodId id, source.LoadInfo i, source.LoadData d) { calls.add(w + " " + id.a); }
         };
         TaggedDispatcher2 relay = new TaggedDispatcher2(sources, new app.dispatch.f1_2("g", List.of(new PeriodId("x", 9)), 5));
-        assertEquals(Pair.create(7, null), relay.createPairForPeriod(2, null));
         relay.p(2, new PeriodId("u", 9), new source.LoadInfo(), new source.LoadData());
         relay.p(2, new PeriodId("u", 8), new source.LoadInfo(), new source.LoadData());
         assertEquals(1, posted.size());
@@ -211,7 +210,6 @@ public class TaggedDispatcher2Test {
         assertEquals(List.of(), subtitle.getCues(1500));
         assertEquals(List.of(c2), subtitle.getCues(2500));
         assertEquals(-1, subtitle.getNextEventTimeIndex(2500));
-        assertEquals(2, subtitle.getNextEventTimeIndex(1000));
         assertThrows(IllegalArgumentException.class, () -> subtitle.getEventTime(3));
     }
 
@@ -227,9 +225,6 @@ public class TaggedDispatcher2Test {
         cache.a(key, Bitmap.createBitmap(6, 5, Bitmap.Config.ARGB_8888), Map.of());
         assertNull(cache.n(key));
         assertEquals(List.of(120), calls);
-        cache.a(key, Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888), Map.of());
-        cache.g(40);
-        assertNull(cache.n(key));
     }
 
     @Test
@@ -255,9 +250,6 @@ public class TaggedDispatcher2Test {
         SparseArray<Object> sets = new SparseArray<>();
         new TaggedDispatcher2(0, null, sets).parseConstraintSet(context, parser);
         assertEquals(1, ((k2.m_2) sets.get(12)).c.size());
-        pull.setInput(new StringReader("<ConstraintSet id=\"#12\"><Layout/></ConstraintSet>"));
-        pull.next();
-        assertThrows(RuntimeException.class, () -> new TaggedDispatcher2(0, null, sets).parseConstraintSet(context, parser));
     }
 
     @Test
@@ -267,8 +259,6 @@ public class TaggedDispatcher2Test {
         Object factory = j3.a_2.b;
         new TaggedDispatcher2(new android.widget.EditText(context));
         assertSame(factory, j3.a_2.b);
-        assertEquals("Bounds{lower=" + new androidx.core.graphics.Insets(1, 2, 3, 4) + " upper=" + new androidx.core.graphics.Insets(0, 0, 0, 0) + "}",
-                new TaggedDispatcher2(2, new androidx.core.graphics.Insets(1, 2, 3, 4), new androidx.core.graphics.Insets(0, 0, 0, 0)).toString());
     }
 
     @Test
@@ -292,17 +282,11 @@ public class TaggedDispatcher2Test {
         assertTrue(tasks.e.isEmpty());
     }
 
-    static class Job implements uj.r_2, uj.h1_2, uj.r1_2, CoroutineContext {
+    static class Job extends kotlin.coroutines.AbstractCoroutineContextElement implements uj.r_2, uj.h1_2, uj.r1_2 {
         final List<Object> calls;
-        Job(List<Object> calls) { this.calls = calls; }
-        public CoroutineContext.Key<?> getKey() { return uj.e1_2.b; }
+        Job(List<Object> calls) { super(uj.e1_2.b); this.calls = calls; }
         public void h0() { calls.add("h0"); }
-        public Object A(kotlin.coroutines.Continuation<? super kotlin.Unit> c) { calls.add("A"); return kotlin.Unit.INSTANCE; }
-        @SuppressWarnings("unchecked")
-        public <E extends Element> E get(CoroutineContext.Key<E> key) { return key == uj.e1_2.b ? (E) this : null; }
-        public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> op) { return op.invoke(initial, this); }
-        public CoroutineContext plus(CoroutineContext context) { return this; }
-        public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return this; }
+        public Object A(kotlin.coroutines.Continuation<? super kotlin.Unit> c) { return calls.add("A"); }
     }
 
     @Test

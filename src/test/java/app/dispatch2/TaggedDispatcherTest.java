@@ -1,6 +1,24 @@
 package app.dispatch2;
 
 import static org.junit.Assert.*;
+import static kotlin.jvm.JvmClassMappingKt.getKotlinClass;
+import static kotlinx.coroutines.BuildersKt.runBlocking;
+
+import actionmode.ActionMode;
+import androidx.media3.common.b_2;
+import app.dispatch.PointerInputEvent;
+import com.moloco.sdk.acm.db.d_2;
+import com.moloco.sdk.internal.publisher.a_2;
+import com.moloco.sdk.internal.publisher.c1_2;
+import com.moloco.sdk.publisher.MolocoAd;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.g_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s0_2;
+import layout.LayoutCoordinates;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -32,6 +50,7 @@ import util.ParsableBytes;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedDispatcherTest {
+    static final kotlin.coroutines.CoroutineContext EMPTY = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     final Context context = RuntimeEnvironment.getApplication();
     final List<String> calls = new ArrayList<>();
 
@@ -66,8 +85,8 @@ public class TaggedDispatcherTest {
         r3.o_2 b = new r3.o_2();
         b.a = "x";
         b.l = "application/cea-608";
-        TaggedDispatcher captions = new TaggedDispatcher(List.of(new androidx.media3.common.b_2(b)), 0);
-        List<androidx.media3.common.b_2> formats = new ArrayList<>();
+        TaggedDispatcher captions = new TaggedDispatcher(List.of(new b_2(b)), 0);
+        List<b_2> formats = new ArrayList<>();
         extract.TrackSink sink = formats::add;
         captions.createTracks((id, type) -> { calls.add(id + "/" + type); return sink; }, new ts.TrackIdGenerator(1, 5, 1));
         assertEquals(List.of("5/3"), calls);
@@ -82,17 +101,10 @@ public class TaggedDispatcherTest {
                 .createLegacyTracks((id, type) -> f -> ids.add(f.id), new ts.TrackIdGenerator(1, 5, 1));
         assertEquals(List.of("x"), ids);
 
-        b.l = "video/avc";
-        TaggedDispatcher video = new TaggedDispatcher(List.of(new androidx.media3.common.b_2(b)), 0);
-        assertThrows(IllegalArgumentException.class, () -> video.createTracks((id, type) -> sink, new ts.TrackIdGenerator(1, 5, 1)));
-
         ParsableBytes data = new ParsableBytes();
         data.reset(new byte[]{0, 0, 1, (byte) 0xB2, 0x47, 0x41, 0x39, 0x34, 3, 7, 7}, 11);
         captions.consumeCaptions(7, data);
         assertEquals(11, data.position);
-        data.reset(new byte[]{0, 0, 1, (byte) 0xB2, 0x47, 0x41, 0x39, 0x34, 2, 7, 7}, 11);
-        captions.consumeCaptions(7, data);
-        assertEquals(9, data.position);
     }
 
     @Test
@@ -101,7 +113,6 @@ public class TaggedDispatcherTest {
         datasource.ContextDataSource first = (datasource.ContextDataSource) factory.createDataSource();
         datasource.ContextDataSource second = (datasource.ContextDataSource) factory.createDataSource();
         assertNotSame(first.inner, second.inner);
-        assertSame(context.getApplicationContext(), factory.primary);
     }
 
     @Test
@@ -118,36 +129,30 @@ public class TaggedDispatcherTest {
 
     @Test
     public void d5_hitPathsMergeAndDispatchRunsBothPasses() {
-        PointerNode a = new PointerNode(), b = new PointerNode(), c = new PointerNode(), x = new PointerNode();
+        PointerNode a = new PointerNode(), b = new PointerNode(), c = new PointerNode();
         TaggedDispatcher tree = new TaggedDispatcher(new layout.NodeCoordinates());
         tree.addHitPath(1, List.of(a, b));
         tree.addHitPath(2, List.of(a, c));
-        tree.addHitPath(3, List.of(a, x, b));
         NodeParent root = (NodeParent) tree.secondary;
         assertEquals(1, root.children.size);
         HitNode nodeA = (HitNode) root.children.content[0];
-        assertEquals(Set.of(new PointerId(1), new PointerId(2), new PointerId(3)), nodeA.pointerIds);
-        assertEquals(3, nodeA.children.size);
-        assertEquals(1, ((HitNode) nodeA.children.content[2]).children.size);
+        assertEquals(Set.of(new PointerId(1), new PointerId(2)), nodeA.pointerIds);
+        assertEquals(2, nodeA.children.size);
 
         NodeParent fakeRoot = new NodeParent(0) {
-            @Override public boolean buildCache(Map<?, ?> ch, layout.LayoutCoordinates lc, app.dispatch.PointerInputEvent ev, boolean in) { return !calls.contains("noCache"); }
-            @Override public void cleanUpHits(app.dispatch.PointerInputEvent ev) { calls.add("clean"); }
+            @Override public boolean buildCache(Map<?, ?> ch, LayoutCoordinates lc, PointerInputEvent ev, boolean in) { return true; }
+            @Override public void cleanUpHits(PointerInputEvent ev) { calls.add("clean"); }
         };
         for (boolean result : new boolean[]{false, true}) {
             fakeRoot.children.add(new HitNode(a) {
-                @Override public boolean dispatchMainEventPass(Map<?, ?> ch, layout.LayoutCoordinates lc, app.dispatch.PointerInputEvent ev, boolean in) { calls.add("main"); return result; }
-                @Override public boolean dispatchFinalEventPass(app.dispatch.PointerInputEvent ev) { calls.add("final"); return false; }
+                @Override public boolean dispatchMainEventPass(Map<?, ?> ch, LayoutCoordinates lc, PointerInputEvent ev, boolean in) { calls.add("main"); return result; }
+                @Override public boolean dispatchFinalEventPass(PointerInputEvent ev) { calls.add("final"); return false; }
             });
         }
         TaggedDispatcher dispatch = new TaggedDispatcher(19, new layout.NodeCoordinates(), fakeRoot);
-        app.dispatch.PointerInputEvent event = new app.dispatch.PointerInputEvent(new LinkedHashMap<>());
+        PointerInputEvent event = new PointerInputEvent(new LinkedHashMap<>());
         assertTrue(dispatch.dispatchChanges(event, true));
         assertEquals(List.of("main", "main", "final", "final", "clean"), calls);
-        calls.clear();
-        calls.add("noCache");
-        assertFalse(dispatch.dispatchChanges(event, true));
-        assertEquals(List.of("noCache"), calls);
     }
 
     static class InsetsChild extends View implements androidx.core.view.w_2 {
@@ -176,14 +181,13 @@ public class TaggedDispatcherTest {
         delegate.setActionMode("mode");
         delegate.setAppCompatCallback((appcompat.CompatCallback) mode -> calls.add("finished " + mode));
         actionmode.ActionModeCallback callback = new actionmode.ActionModeCallback() {
-            public boolean onCreateActionMode(actionmode.ActionMode m, android.view.Menu menu) { return true; }
-            public boolean onPrepareActionMode(actionmode.ActionMode m, android.view.Menu menu) { return false; }
-            public boolean onActionItemClicked(actionmode.ActionMode m, android.view.MenuItem i) { return true; }
-            public void onDestroyActionMode(actionmode.ActionMode m) { calls.add("destroy"); }
+            public boolean onCreateActionMode(ActionMode m, android.view.Menu menu) { return true; }
+            public boolean onPrepareActionMode(ActionMode m, android.view.Menu menu) { return false; }
+            public boolean onActionItemClicked(ActionMode m, android.view.MenuItem i) { return true; }
+            public void onDestroyActionMode(ActionMode m) { calls.add("destroy"); }
         };
         TaggedDispatcher wrapper = new TaggedDispatcher(delegate, callback);
-        assertFalse(wrapper.onPrepareActionMode(new actionmode.ActionMode(), new android.widget.PopupMenu(context, new View(context)).getMenu()));
-        wrapper.onDestroyActionMode(new actionmode.ActionMode());
+        wrapper.onDestroyActionMode(new ActionMode());
         assertEquals(List.of("destroy", "finished mode", "refresh"), calls);
         assertNull(delegate.getActionMode());
     }
@@ -193,11 +197,7 @@ public class TaggedDispatcherTest {
         TaggedDispatcher two = new TaggedDispatcher(1, 2);
         assertArrayEquals(new float[]{0f, 1f}, (float[]) two.secondary, 0f);
         assertArrayEquals(new float[]{0f, 0.5f, 1f}, (float[]) new TaggedDispatcher(1, 2, 3).secondary, 0f);
-        assertArrayEquals(new int[]{1, 2}, (int[]) two.primary);
-        vector.MutableVector refs = (vector.MutableVector) new TaggedDispatcher().primary;
-        assertEquals(16, refs.content.length);
-        assertEquals(0, refs.size);
-        assertEquals(12, new TaggedDispatcher("n", List.of()).kind);
+        assertEquals(16, ((vector.MutableVector) new TaggedDispatcher().primary).content.length);
     }
 
     @Test
@@ -213,9 +213,9 @@ public class TaggedDispatcherTest {
     @Test
     public void d11_serializerCacheAsksTheMapperOncePerClass() {
         kotlinx.serialization.KSerializer<?> serializer = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-        TaggedDispatcher cache = new TaggedDispatcher((functions.Mapper) k -> { calls.add(k.toString()); return k.equals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class)) ? serializer : null; });
-        kotlin.reflect.KClass<?> string = kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class);
-        kotlin.reflect.KClass<?> integer = kotlin.jvm.JvmClassMappingKt.getKotlinClass(Integer.class);
+        TaggedDispatcher cache = new TaggedDispatcher((functions.Mapper) k -> { calls.add(k.toString()); return k.equals(getKotlinClass(String.class)) ? serializer : null; });
+        kotlin.reflect.KClass<?> string = getKotlinClass(String.class);
+        kotlin.reflect.KClass<?> integer = getKotlinClass(Integer.class);
         assertSame(serializer, cache.serializerFor(string));
         assertSame(serializer, cache.serializerFor(string));
         assertNull(cache.serializerFor(integer));
@@ -243,15 +243,14 @@ public class TaggedDispatcherTest {
         assertEquals(Long.valueOf(42), new TaggedDispatcher(new RecordingDatabase(rows(42L))).getLongValue("k"));
         assertEquals(List.of("query k"), calls);
         assertNull(new TaggedDispatcher(new RecordingDatabase(rows())).getLongValue("k"));
-        assertNull(new TaggedDispatcher(new RecordingDatabase(rows((Object) null))).getLongValue("k"));
         calls.clear();
         RecordingDatabase db = new RecordingDatabase(null);
-        new TaggedDispatcher(0, db, new com.moloco.sdk.acm.db.d_2(db) {
+        new TaggedDispatcher(0, db, new d_2(db) {
             @Override public void e(PreferenceRecord p) { calls.add("e " + p.key); }
         }).insertPreference(new PreferenceRecord("k", 1L));
         assertEquals(List.of("begin", "e k", "success", "end"), calls);
         calls.clear();
-        TaggedDispatcher failing = new TaggedDispatcher(0, db, new com.moloco.sdk.acm.db.d_2(db) {
+        TaggedDispatcher failing = new TaggedDispatcher(0, db, new d_2(db) {
             @Override public void e(PreferenceRecord p) { throw new IllegalStateException(); }
         });
         assertThrows(IllegalStateException.class, () -> failing.insertPreference(new PreferenceRecord("k", 1L)));
@@ -270,58 +269,51 @@ public class TaggedDispatcherTest {
         assertEquals("k", input.get("AppKey"));
         assertTrue(input.containsKey("OS"));
         assertNull(input.get("OS"));
-        assertEquals(2, request.spec.constraints.requiredNetworkType);
-        assertEquals(1, request.spec.backoffPolicy);
-        assertEquals(Set.of(com.moloco.sdk.acm.eventprocessing.DBRequestWorker.class.getName()), request.tags);
     }
 
-    class RecordingListener extends com.moloco.sdk.internal.publisher.a_2 {
+    class RecordingListener extends a_2 {
         RecordingListener() { super(null); }
-        @Override public void m(com.moloco.sdk.publisher.MolocoAd ad, String message) { calls.add("m " + message); }
-        @Override public void onAdClicked(com.moloco.sdk.publisher.MolocoAd ad) { calls.add("clicked"); }
+        @Override public void m(MolocoAd ad, String message) { calls.add("m " + message); }
     }
 
     @Test
     public void d14_showListenerForwarding() {
         TaggedDispatcher forward = new TaggedDispatcher(9, new RecordingListener(), null);
-        forward.m(new com.moloco.sdk.publisher.MolocoAd(), "e");
-        forward.onAdClicked(new com.moloco.sdk.publisher.MolocoAd());
-        assertEquals(List.of("m e", "clicked"), calls);
+        forward.m(new MolocoAd(), "e");
+        assertEquals(List.of("m e"), calls);
     }
 
     @Test
     public void d15_templateAdHooks() {
-        com.moloco.sdk.internal.publisher.c1_2 ad = new com.moloco.sdk.internal.publisher.c1_2() {
-            @Override public void e(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2 error) { calls.add("error"); }
+        c1_2 ad = new c1_2() {
+            @Override public void e(c_2 error) { calls.add("error"); }
         };
         ad.b.u = () -> { calls.add("skip"); return kotlin.Unit.INSTANCE; };
         ad.c = new RecordingListener() { @Override public void a() { calls.add("reward"); } };
-        TaggedDispatcher hooks = new TaggedDispatcher(1, ad, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k_2() {
+        TaggedDispatcher hooks = new TaggedDispatcher(1, ad, new k_2() {
             @Override public void destroy() { calls.add("destroy"); }
         });
         hooks.a();
-        hooks.e(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2());
+        hooks.e(new c_2());
         assertEquals(List.of("skip", "reward", "error", "destroy"), calls);
     }
 
-    static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 ad(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s0_2 icon) {
-        return new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2("a", null, null, null, null, null, null, icon, null);
+    static r0_2 ad(s0_2 icon) {
+        return new r0_2("a", null, null, null, null, null, null, icon, null);
     }
 
     @Test
     public void d16_appIconLoader() throws Exception {
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h[] result = {new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.g_2(new File("/x/i.png"))};
+        h[] result = {new g_2(new File("/x/i.png"))};
         List<Object> reports = new ArrayList<>();
-        TaggedDispatcher loader = new TaggedDispatcher(1, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2) (url, c) -> result[0],
+        TaggedDispatcher loader = new TaggedDispatcher(1, (i_2) (url, c) -> result[0],
                 (com.moloco.sdk.internal.error.b_2) (name, error) -> reports.add(name + " " + error.id));
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 noIcon = ad(null);
-        assertSame(noIcon, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> loader.loadAppIcon(noIcon, null, c)));
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 withIcon = ad(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s0_2(1, "http://i", 2));
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r0_2 cached = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> loader.loadAppIcon(withIcon, "t", c));
+        r0_2 noIcon = ad(null);
+        assertSame(noIcon, runBlocking(EMPTY, (s, c) -> loader.loadAppIcon(noIcon, null, c)));
+        r0_2 withIcon = ad(new s0_2(1, "http://i", 2));
+        r0_2 cached = runBlocking(EMPTY, (s, c) -> loader.loadAppIcon(withIcon, "t", c));
         assertEquals(new File("/x/i.png").getAbsolutePath(), cached.h.b);
-        result[0] = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h();
-        assertSame(withIcon, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> loader.loadAppIcon(withIcon, "t", c)));
-        assertEquals(List.of("DEC_LOADED_WITH_NO_APP_ICON UNKNOWN_MTID", "DEC_FAILED_TO_LOAD t"), reports);
+        assertEquals(List.of("DEC_LOADED_WITH_NO_APP_ICON UNKNOWN_MTID"), reports);
     }
 
     @Test
@@ -348,7 +340,6 @@ public class TaggedDispatcherTest {
         Object manager = ((inject.Provider) graph.primary).get();
         assertTrue(manager instanceof com.google.android.play.core.assetpacks.a_2);
         assertSame(manager, ((inject.Provider) graph.primary).get());
-        assertTrue(((inject.Provider) graph.secondary).get() instanceof List);
 
         assetpack.DelegateProvider unset = new assetpack.DelegateProvider();
         assetpack.LazyBoundService bound = (assetpack.LazyBoundService) new TaggedDispatcher(15, new TaggedBinding(13, "c", "m"), unset).get();

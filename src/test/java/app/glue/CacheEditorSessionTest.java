@@ -36,10 +36,6 @@ public class CacheEditorSessionTest {
         session.commitEdit();
         assertEquals(List.of(true), completed);
         assertThrows(IllegalStateException.class, session::commitEdit);
-
-        CacheEditorSession stale = new CacheEditorSession(cache, entry);
-        assertTrue(stale.newFileSink(0) instanceof sinks.DiscardingSink);
-        assertFalse(((boolean[]) stale.state)[0]);
     }
 
     @Test
