@@ -148,8 +148,8 @@ public class TaggedDispatcher2Test {
         assertSame(fallback, new TaggedDispatcher2(12, state, fallback).l());
         xj.w0_2 flow = new xj.w0_2();
         Flows f = new Flows(flow, null);
-        state.value = new t_2(
-                new Parts(f, f, f, f));
+        state.setValue(new t_2(
+                new Parts(f, f, f, f)));
         assertSame(flow, new TaggedDispatcher2(12, state, fallback).l());
     }
 
