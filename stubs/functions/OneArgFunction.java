@@ -1,6 +1,4 @@
-// Stand-in for a renamed one-argument Kotlin function type.
+// Stand-in for a renamed Kotlin or Compose library helper.
 package functions;
 
-public interface OneArgFunction {
-    Object invoke(Object argument);
-}
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {}
