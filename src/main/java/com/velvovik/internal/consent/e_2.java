@@ -24,7 +24,7 @@ public class e_2 implements ec.h {
         return manager.c.remove(sessionId) != null;
     }
 
-    public void x(Object key, Bitmap bitmap, Map<String, Object> extras, int size) {
+    public void x(Object key, Bitmap bitmap, Map<?, ?> extras, int size) {
         synchronized (weak) {
             weak.put(key, new WeakReference<>(bitmap));
         }

@@ -9,9 +9,16 @@ public final class b_2 implements inject.Provider {
     private static b_2 shared;
     private final Object[] deps;
     public boolean scriptsChanged;
+    // The same three values by slot; as a transport-stream entry: language, DVB subtitle infos, descriptor bytes.
+    public Object b;
+    public Object c;
+    public Object d;
 
     public b_2(Object a, Object b, Object c) {
         this.deps = new Object[]{a, b, c};
+        this.b = a;
+        this.c = b;
+        this.d = c;
     }
 
     public static synchronized b_2 R(Application application) {
