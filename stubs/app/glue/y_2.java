@@ -49,6 +49,13 @@ public class y_2 {
         return slots.get(slot++);
     }
 
+    /** Values provided for composition locals, read by consume. */
+    public final java.util.Map<Object, Object> locals = new java.util.HashMap<>();
+
+    public Object consume(Object key) {
+        return locals.get(key);
+    }
+
     public void b0(Object value) {
         slots.set(slot - 1, value);
     }

@@ -4,11 +4,11 @@
  */
 package app.glue
 
-import com.moloco.sdk.internal.ilrd.model.a_2
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils
 import kotlin.jvm.internal.Lambda
 
 class IntPairLambda(@JvmField val first: Int, @JvmField val second: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val collector = p1 as Collector; val header = p2 as Header; val context = p3 as Context; a_2.v(collector, header, context); collector.remove(first, second); return Unit
+        val collector = p1 as Collector; val header = p2 as Header; val context = p3 as Context; IlrdModelUtils.checkNotNullArgs(collector, header, context); collector.remove(first, second); return Unit
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose state equality policies.
+package app.glue;
+
+public final class EqualityPolicies {
+    public static final Object STRUCTURAL = new Object();
+}

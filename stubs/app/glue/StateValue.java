@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose state.
+package app.glue;
+
+public interface StateValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose node source.
+package nodes;
+
+public interface NodeSource {
+}
