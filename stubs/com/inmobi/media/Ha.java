@@ -5,6 +5,12 @@ public class Ha {
     public xi_2 request;
     public String tag;
 
+    public int lastValue;
+
+    public static void a(Ha sender, int value) {
+        sender.lastValue = value;
+    }
+
     public static void a(xi_2 request, Ha sender, String tag) {
         sender.request = request;
         sender.tag = tag;

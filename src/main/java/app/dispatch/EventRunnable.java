@@ -17,9 +17,8 @@ import io.appmetrica.analytics.impl.Ga;
 
 import java.lang.ref.WeakReference;
 
-import errors.AdFailure;
+import errors.AdError;
 import handlers.IndexedHandler;
-import logging.LogUtil;
 import stream.StreamComponentListener;
 import stream.StreamPlayer;
 import yads.hm;
@@ -93,7 +92,7 @@ public final class EventRunnable implements Runnable {
                                 return;
                             default:
                                 // Unknown codes are logged and otherwise ignored.
-                                LogUtil.logWithValue(i, "Unknown focus change type: ", "AudioFocusManager");
+                                com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.sendMessage(i, "Unknown focus change type: ", "AudioFocusManager");
                                 return;
                         }
                 }
@@ -122,26 +121,26 @@ public final class EventRunnable implements Runnable {
             case 5:
                 // The screen is held weakly; nothing happens if it has been collected or is not
                 // the same instance as d_2.w.
-                com.velvovik.internal.content.n_2 screen = (com.velvovik.internal.content.screen.d_2) ((WeakReference) this.target).get();
-                if (screen != null && screen == com.velvovik.internal.content.screen.d_2.w) {
-                    com.velvovik.mediation.core.a_2 callback = screen.l;
+                com.velvovik.internal.content.AdUnitController screen = (com.velvovik.internal.content.screen.ScreenAd) ((WeakReference) this.target).get();
+                if (screen != null && screen == com.velvovik.internal.content.screen.ScreenAd.currentScreenAd) {
+                    com.velvovik.mediation.core.AdContent callback = screen.loadedAd;
                     if (callback != null) {
-                        AdFailure error = null;
+                        AdError error = null;
                         // Values 1, 2 and 3 map to failures with codes 13, 0 and 0; any other
                         // value sends nothing.
                         switch (this.value) {
                             case 3:
-                                error = new AdFailure(0, "An unhandled error occurred, please check the logs for details");
+                                error = new AdError(0, "An unhandled error occurred, please check the logs for details");
                                 break;
                             case 2:
-                                error = new AdFailure(0, "Ad Activity was destroyed, but the dismiss callback was not triggered");
+                                error = new AdError(0, "Ad Activity was destroyed, but the dismiss callback was not triggered");
                                 break;
                             case 1:
-                                error = new AdFailure(13, "Ad Activity destroyed due to launcher activity restart");
+                                error = new AdError(13, "Ad Activity destroyed due to launcher activity restart");
                                 break;
                         }
                         if (error != null) {
-                            screen.v(callback, error);
+                            screen.onAdFailedToShow(callback, error);
                             return;
                         }
                         return;
@@ -201,7 +200,7 @@ public final class EventRunnable implements Runnable {
                                 }
                                 return;
                             default:
-                                com.moloco.sdk.internal.ilrd.model.a_2.u(i2, "Unknown focus change type: ", "AudioFocusManager");
+                                com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.sendMessage(i2, "Unknown focus change type: ", "AudioFocusManager");
                                 return;
                         }
                 }

@@ -11,6 +11,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CustomUserEve
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAd;
 
 public final class h {
+    /** The close button, set when the resize command lays out its views. */
+    public Object g;
     public final VastAd vastAd;
     public final Integer skipOffset;
     public final Integer closeDelay;
