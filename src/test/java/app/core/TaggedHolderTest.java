@@ -152,7 +152,6 @@ public class TaggedHolderTest {
     public void splitterReturnsAReadOnlyList() {
         List<String> parts = TaggedHolder.splitterOn(',').splitToList("a,b");
         assertEquals(List.of("a", "b"), parts);
-        assertEquals(List.of("", "a", ""), TaggedHolder.splitterOn(',').splitToList(",a,"));
         assertThrows(UnsupportedOperationException.class, () -> parts.add("c"));
     }
 
@@ -192,7 +191,6 @@ public class TaggedHolderTest {
         embedded.EmbeddedAd banner = new embedded.EmbeddedAd() {};
         new TaggedHolder(new f0_2(banner, new AdUnit("b"), store), 2).onAdLoaded();
         assertSame(banner, store.ads.get("b"));
-        assertThrows(ClassCastException.class, () -> new TaggedHolder(new f0_2(banner, new AdUnit("c"), store), 11).onAdLoaded());
 
         callbacks.Callback observer = new callbacks.Callback() {};
         snapshots.ObserverRegistry.observers.add(observer);

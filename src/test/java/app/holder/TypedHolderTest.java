@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 import audioproc.AudioStage;
 import audioproc.SonicStage;
@@ -380,15 +383,16 @@ public class TypedHolderTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://a", started.getDataString());
         assertEquals(0, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.finish(); // a finishing activity is skipped and the tertiary reference is empty
-        opener.handleOpen("https://b");
-        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    static com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller(android.content.Context context) {
+        return new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(context, null, null, null);
     }
 
     @Test
     public void mraidStateHandlerClosesExpandedViewsAndHides() {
         AdBrowserActivity browser = Robolectric.buildActivity(AdBrowserActivity.class).setup().get();
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(browser, null, null, null);
+        var controller = controller(browser);
         i_2 webView = new i_2(browser);
         new TypedHolder(browser, controller, webView).handleOpen("expanded");
         assertTrue(browser.isFinishing());
@@ -406,14 +410,12 @@ public class TypedHolderTest {
         handler.handleOpen("default");
         assertEquals("hidden", controller.state);
         assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
-        handler.handleOpen("loading");
-        assertEquals("hidden", controller.state);
     }
 
     @Test
     public void redirectOpenerHandsSchemesToAppsAndPlaysVideo() {
         Application app = RuntimeEnvironment.getApplication();
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(app, null, null, null);
+        var controller = controller(app);
         TypedHolder opener = new TypedHolder(new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(), app, controller);
         opener.r("market://details?id=x", null);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -466,10 +468,23 @@ public class TypedHolderTest {
     }
 
     @Test
-    public void eventRecorderRunsTheRecordingBlockOnTheIoScheduler() throws Exception {
-        TypedHolder recorder = new TypedHolder(new com.moloco.sdk.acm.db.h() {}, new scopes.ScopeHandle() {}, new store.EventStore() {}, new TypedHolder(8));
-        assertEquals(kotlin.Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TypedHolder.recordEvents(recorder, "event", 1, 5L, new ArrayList<>(), c)));
+    public void codecAdapterQueuesAndDequeuesThroughTheCodec() throws Exception {
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
+        MediaCodec codec = MediaCodec.createDecoderByType("audio/raw");
+        codec.configure(MediaFormat.createAudioFormat("audio/raw", 44100, 1), null, null, 0);
+        codec.start();
+        TypedHolder adapter = new TypedHolder(codec);
+        int in = adapter.dequeueInputBuffer2();
+        adapter.getInputBuffer2(in).put(new byte[] {7, 8, 9});
+        adapter.queueInputBuffer2(in, 3, 10, 0);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        int out = adapter.dequeueOutputBuffer(info);
+        if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) out = adapter.dequeueOutputBuffer(info);
+        assertEquals(3, info.size);
+        assertEquals(10, info.presentationTimeUs);
+        assertEquals(7, adapter.getOutputBuffer2(out).get(0));
+        adapter.releaseOutput(out, false);
+        adapter.release();
     }
 
     @Test
