@@ -30,8 +30,8 @@ public class YsoNetworkAdapterTest {
         ServiceLocator.appHolder.application = app;
         ServiceLocator.appHolder.context = app;
         ServiceLocator.privacy = new ConsentData();
-        YsoNetworkAdapter adapter = new YsoNetworkAdapter();
-        ContentInitRequest init = Recorders.agent(adapter, "Y1");
+        ContentInitRequest init = Recorders.agent(YsoNetworkAdapter.class, "Y1");
+        YsoNetworkAdapter adapter = (YsoNetworkAdapter) init.agent.adapter;
         adapter.initAds(init);
         ShadowLooper.idleMainLooper(Duration.ofMillis(600));
         assertEquals(AdapterStatus.READY, init.agent.status);

@@ -44,11 +44,11 @@ public class BiddingNetworksTest {
 
     @Test
     public void maticooInitSignalsAndNativeLoads() {
-        MaticooAdapter adapter = new MaticooAdapter();
-        ContentInitRequest shortKey = Recorders.agent(adapter, "k".repeat(63));
-        adapter.initAds(shortKey);
+        ContentInitRequest shortKey = Recorders.agent(MaticooAdapter.class, "k".repeat(63));
+        shortKey.agent.adapter.initAds(shortKey);
         assertEquals(AdapterStatus.FAILED, shortKey.agent.status);
-        ContentInitRequest init = Recorders.agent(adapter, "k".repeat(64));
+        ContentInitRequest init = Recorders.agent(MaticooAdapter.class, "k".repeat(64));
+        MaticooAdapter adapter = (MaticooAdapter) init.agent.adapter;
         adapter.initAds(init);
         assertEquals(AdapterStatus.READY, init.agent.status);
         assertTrue(MaticooAds.configuration.logEnable);
@@ -74,12 +74,11 @@ public class BiddingNetworksTest {
 
     @Test
     public void monetrixInitAndBidLoads() {
-        MonetrixAdapter adapter = new MonetrixAdapter();
         ConsentData coppa = new ConsentData();
         coppa.coppa = true;
         ServiceLocator.privacy = coppa;
-        ContentInitRequest blocked = Recorders.agent(adapter, "X1");
-        adapter.initAds(blocked);
+        ContentInitRequest blocked = Recorders.agent(MonetrixAdapter.class, "X1");
+        blocked.agent.adapter.initAds(blocked);
         assertEquals(AdapterStatus.FAILED, blocked.agent.status);
         assertFalse(Monetrix.isInitialized());
 
@@ -87,7 +86,8 @@ public class BiddingNetworksTest {
         consent.gdpr = true;
         consent.doNotSell = true;
         ServiceLocator.privacy = consent;
-        ContentInitRequest init = Recorders.agent(adapter, "X1");
+        ContentInitRequest init = Recorders.agent(MonetrixAdapter.class, "X1");
+        MonetrixAdapter adapter = (MonetrixAdapter) init.agent.adapter;
         adapter.initAds(init);
         assertEquals(AdapterStatus.READY, init.agent.status);
         assertEquals(Boolean.FALSE, Monetrix.ccpaFlag);

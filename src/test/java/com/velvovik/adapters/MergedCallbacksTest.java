@@ -1,11 +1,17 @@
 package com.velvovik.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import com.velvovik.adapters.applovin.AppLovinBannerAd;
+import com.velvovik.adapters.applovin.CallbackRouter;
 import com.velvovik.adapters.moloco.CallbackDispatcher;
 
 import org.junit.Test;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,5 +45,16 @@ public class MergedCallbacksTest {
         assertEquals(Arrays.asList(2, 2), Arrays.asList(match.b, match.c));
         ui.g_2 single = (ui.g_2) new CallbackDispatcher(Arrays.asList("bc"), 12).invoke("abcd", 0);
         assertEquals(Arrays.asList(1, 2), Arrays.asList(single.b, single.c));
+    }
+
+    @Test
+    public void trackedMaxAdIsFoundByItsLoadedAd() {
+        com.applovin.mediation.MaxAd loaded = new com.applovin.impl.c3_2(com.applovin.mediation.MaxAdFormat.BANNER, "U", null, null);
+        AppLovinBannerAd holder = new AppLovinBannerAd();
+        holder.loadedAd = loaded;
+        kotlin.jvm.internal.c0_2 found = new kotlin.jvm.internal.c0_2();
+        assertFalse((Boolean) new CallbackRouter(0, loaded, found).invoke(new WeakReference<>(holder)));
+        assertSame(holder, found.b);
+        assertTrue((Boolean) new CallbackRouter(0, loaded, found).invoke(new WeakReference<>(null)));
     }
 }

@@ -40,14 +40,15 @@ import errors.AdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class MolocoAdapterTest {
-    private final MolocoAdapter adapter = new MolocoAdapter();
+    private MolocoAdapter adapter;
     private Application app;
 
     @Before
     public void initialize() {
         app = RuntimeEnvironment.getApplication();
         ServiceLocator.appHolder.application = app;
-        ContentInitRequest init = Recorders.agent(adapter, "A1");
+        ContentInitRequest init = Recorders.agent(MolocoAdapter.class, "A1");
+        adapter = (MolocoAdapter) init.agent.adapter;
         adapter.initAds(init);
         assertEquals(AdapterStatus.READY, init.agent.status);
     }
@@ -65,8 +66,8 @@ public class MolocoAdapterTest {
 
     @Test
     public void initWithoutAppIdNeverCompletes() {
-        ContentInitRequest init = Recorders.agent(adapter, null);
-        adapter.initAds(init);
+        ContentInitRequest init = Recorders.agent(MolocoAdapter.class, null);
+        init.agent.adapter.initAds(init);
         assertEquals(AdapterStatus.NOT_INITIALIZED, init.agent.status);
     }
 

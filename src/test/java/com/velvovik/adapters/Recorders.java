@@ -91,10 +91,10 @@ final class Recorders {
         }
     }
 
-    /** The network of the adapter, registered as the SDK's agents list holds it; its init request. */
-    static ContentInitRequest agent(MediationAdapter adapter, String appId) {
-        MediationAgent agent = new MediationAgent(1, "Net", "1", adapter.getClass().getName(), appId, null);
-        agent.adapter = adapter;
+    /** A network of the SDK's agents list, its adapter made by its class name; the init request. */
+    static ContentInitRequest agent(Class<? extends MediationAdapter> adapter, String appId) {
+        MediationAgent agent = new MediationAgent(1, "Net", "1", adapter.getName(), appId, null);
+        agent.getStatus(true);
         MediationAgent.agents = new MediationAgent[]{agent};
         return new ContentInitRequest(agent, appId, true);
     }
