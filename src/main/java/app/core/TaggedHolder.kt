@@ -39,7 +39,7 @@ import callbacks.Callback
 import cancellation.CancelListener
 import connections.IdleConnectionPool
 import diskcache.DiskCache
-import diskcache.DiskEntry
+import diskcache.CacheEntry
 import diskcache.SnapshotResult
 import elementary.H264Reader
 import elementary.H265Reader
@@ -301,12 +301,12 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) :
      */
     fun completeAndGet(): SnapshotResult? {
         val session = value as CacheEditorSession
-        val cache = session.cache as DiskCache
+        val cache = session.monitor as DiskCache
         // Finishing and reading happen under the cache's own lock, so no other code synchronized
         // on that cache can change the entry between the two steps.
         val snapshot = synchronized(cache) {
-            session.finish(true)
-            cache.getSnapshot((session.entry as DiskEntry).key)
+            session.commitEdit()
+            cache.getSnapshot((session.handle as CacheEntry).key)
         }
         if (snapshot != null) {
             return SnapshotResult(snapshot)
