@@ -130,7 +130,7 @@ public class TaggedDispatcher2Test {
 
     @Test
     public void d28_d29_d30_listenerForwarding() {
-        new TaggedDispatcher2(9, new Listener(), null).m(new MolocoAd(), "e");
+        new TaggedDispatcher2(9, new Listener(), null).m(new MolocoAd("u"), "e");
         k_2 mraid = k_2.MRAID;
         new TaggedDispatcher2(10, new Listener(), new e0(mraid, "t")).k(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR);
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());

@@ -279,7 +279,7 @@ public class TaggedDispatcherTest {
     @Test
     public void d14_showListenerForwarding() {
         TaggedDispatcher forward = new TaggedDispatcher(9, new RecordingListener(), null);
-        forward.m(new MolocoAd(), "e");
+        forward.m(new MolocoAd("u"), "e");
         assertEquals(List.of("m e"), calls);
     }
 
