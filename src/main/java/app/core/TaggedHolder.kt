@@ -79,7 +79,7 @@ import tables.SizedTable
 import textutil.CharMatch
 import textutil.SplitIterator
 import textutil.TextEncodings
-import threading.NamedThreadFactory
+import com.velvovik.internal.threads.NamedThreadFactory
 import ts.AdtsReader
 import ts.DolbyAudioReader
 import ts.DtsReader
@@ -189,7 +189,7 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) :
      * for kind 25.
      */
     constructor(factor: Float, vector: MotionVector?) : this(
-        run {
+        kotlin.run {
             val animations: Any = if (vector != null) VectorSpringSpecs(factor, vector) else TaggedHolder(factor)
             val delegate = SpecDelegate()
             delegate.animations = animations
