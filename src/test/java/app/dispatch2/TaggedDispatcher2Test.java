@@ -216,7 +216,7 @@ public class TaggedDispatcher2Test {
     @Test
     public void d36_bitmapStrongCache() {
         com.velvovik.internal.consent.e_2 weak = new com.velvovik.internal.consent.e_2(0, 0, null) {
-            @Override public void x(Object key, Bitmap bitmap, Map<String, Object> extras, int size) { calls.add(size); }
+            @Override public void x(Object key, Bitmap bitmap, Map<?, ?> extras, int size) { calls.add(size); }
         };
         TaggedDispatcher2 cache = new TaggedDispatcher2(100, weak);
         coil.memory.MemoryCache.Key key = new coil.memory.MemoryCache.Key("k");
