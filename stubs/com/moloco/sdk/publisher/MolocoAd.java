@@ -11,4 +11,8 @@ public class MolocoAd {
     public MolocoAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
+
+    public MolocoAd() {
+        this(null);
+    }
 }
