@@ -1,7 +1,10 @@
-// Stand-in for a renamed media-player: the player and its available commands.
+// Stand-in for the media player's renamed player implementation: its current timeline.
 package app.dispatch;
 
-public class j0_2 {
-    public Object f;
-    public Object M;
+public class j0_2 implements r3.h0_2 {
+    public Object timeline;
+
+    public Object n() {
+        return timeline;
+    }
 }

@@ -10,8 +10,6 @@
  */
 package androidx.activity;
 
-import adstate.AdLoadError;
-
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -69,11 +67,14 @@ import drag.DragTracker;
 
 import drm.SessionRef;
 
+import errors.AdError;
 import errors.ArgumentErrors;
 import errors.RuntimeErrors;
 import errors.StateErrors;
 
-import extractor.StreamExtractor;
+import extractor.FormatExtractor;
+
+import extractors.MediaExtractor;
 
 import app.holder.TypedHolder;
 
@@ -101,7 +102,6 @@ import java.util.concurrent.locks.Lock;
 import java.util.logging.Level;
 
 import legacydrm.LegacySessionRef;
-import legacyextractor.LegacyStreamExtractor;
 import legacyloader.LegacyReleaseHandler;
 import legacysource.LegacySampleBuffer;
 import legacysource.LegacyStreamPeriod;
@@ -391,17 +391,17 @@ public final class e_2 implements Runnable {
                 // While the network is still initializing, this runnable reschedules itself with a
                 // delay argument of 500 and checks again.
                 if (initializationStatus == YNEnumInitializationStatus.Initializing) {
-                    com.velvovik.sdk.base.a_2.a.a(500, this);
+                    com.velvovik.sdk.base.ThreadDispatcher.mainHandler.scheduleJob(500, this);
                     return;
                 }
                 // Initialized continues the load through J(); every other status reports the
                 // initialization-failed error to the content through e.
                 if (initializationStatus == YNEnumInitializationStatus.Initialized) {
-                    ((com.velvovik.internal.content.j_2) ((com.velvovik.mediation.core.o_2) this.c)).J();
+                    ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
                     return;
                 } else {
-                    AdLoadError initError = AdLoadError.initializationFailed;
-                    ((com.velvovik.internal.content.j_2) ((com.velvovik.mediation.core.o_2) this.c)).e(initError);
+                    AdError initError = AdError.NOT_INITIALIZED;
+                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(initError);
                     return;
                 }
             case 8:
@@ -671,7 +671,7 @@ public final class e_2 implements Runnable {
                     index++;
                 }
                 TypedHolder extractorHolder = mediaPeriod.extractorHolder;
-                StreamExtractor extractor = (StreamExtractor) extractorHolder.secondary;
+                FormatExtractor extractor = (FormatExtractor) extractorHolder.secondary;
                 // The extractor is released once and its slot nulled; the tertiary slot is cleared
                 // whether or not an extractor existed.
                 if (extractor != null) {
@@ -747,7 +747,7 @@ public final class e_2 implements Runnable {
                     index++;
                 }
                 TypedHolder legacyHolder = legacyPeriod.extractorHolder;
-                LegacyStreamExtractor legacyExtractor = (LegacyStreamExtractor) legacyHolder.secondary;
+                MediaExtractor legacyExtractor = (MediaExtractor) legacyHolder.secondary;
                 if (legacyExtractor != null) {
                     legacyExtractor.release();
                     legacyHolder.secondary = null;
@@ -788,7 +788,7 @@ public final class e_2 implements Runnable {
      * Fixed to the case that waits for network initialization before continuing or failing the
      * content load.
      */
-    public e_2(com.velvovik.mediation.core.o_2 content) {
+    public e_2(com.velvovik.mediation.core.InitRequest content) {
         this.b = 7;
         this.c = content;
     }

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource adapter interaction listener.
+package com.ironsource.mediationsdk.adunit.adapter.internal.listener;
+
+public interface AdapterAdInteractionListener extends AdapterAdListener {
+    void onAdShowFailed(int code, String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed media loader's release callback.
+package loader;
+
+public interface ReleaseHandler {
+}
