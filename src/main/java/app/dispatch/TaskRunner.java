@@ -54,6 +54,10 @@ import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdInt
 import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
+import com.velvovik.internal.content.nativead.NativeAdRequest;
+import com.velvovik.internal.content.screen.ScreenAdContent;
+import com.velvovik.mediation.NativeAdContent;
+import com.velvovik.mediation.core.AdContent;
 import com.vungle.ads.internal.model.i3_2;
 
 import java.util.List;
@@ -61,6 +65,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import errors.AdError;
+import logging.LogUtils;
 
 public final class TaskRunner implements Runnable {
 
@@ -411,7 +418,7 @@ public final class TaskRunner implements Runnable {
 
             case 27: {
                 com.velvovik.adapters.applovin.core.g_2 adapter = (com.velvovik.adapters.applovin.core.g_2) arg1;
-                com.velvovik.mediation.d_2 ad = (com.velvovik.mediation.d_2) arg2;
+                NativeAdContent ad = (NativeAdContent) arg2;
                 Application context = (Application) arg3;
 
                 // The builder copies the text fields, star rating and aspect ratio, and adds a
@@ -481,24 +488,24 @@ public final class TaskRunner implements Runnable {
                         // The removed entry's d reference is cleared. Removal happens whether or
                         // not the debug log line is written.
                         adapter.d = null;
-                        if (com.velvovik.internal.services.k_2.j()) {
-                            a.a_2.u(adapter, "(D) Removed with timeout", 2);
+                        if (LogUtils.isLoggable(adapter, 2)) {
+                            LogUtils.log(adapter, "(D) Removed with timeout", 2);
                         }
                     }
                     // When h is set, the load is refused with code 3 and the message from
-                    // l8.a_2.c, and no translator is queued.
+                    // AdError.NO_FILL, and no translator is queued.
                     if (adaperData.h) {
                         adaperData.d.unlock();
-                        a.a_2.u(adaperData, "Invalid load state. Skip load with ad already applied", 6);
-                        adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 3, l8.a_2.c.a());
+                        LogUtils.log(adaperData, "Invalid load state. Skip load with ad already applied", 6);
+                        adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 3, AdError.NO_FILL.getMessage());
                         break;
                     }
                     // A stored error f is replayed to this load with its own code a and message,
                     // again before any translator is queued.
-                    l8.a_2 error = adaperData.f;
+                    AdError error = adaperData.f;
                     if (error != null) {
                         adaperData.d.unlock();
-                        adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.a, error.a());
+                        adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.code, error.getMessage());
                         break;
                     }
 
@@ -521,7 +528,7 @@ public final class TaskRunner implements Runnable {
                     // the message.
                     if (adFloor == null) {
                         adaperData.d.unlock();
-                        a.a_2.u(adaperData, "Skip load with invalid floor: " + instanceName, 5);
+                        LogUtils.log(adaperData, "Skip load with invalid floor: " + instanceName, 5);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 10, "Invalid floor: " + instanceName);
                         break;
                     }
@@ -536,15 +543,15 @@ public final class TaskRunner implements Runnable {
                     // If content already exists, no new load starts. A stored response g is
                     // delivered at once through p; otherwise the translator simply stays queued.
                     // The lock is released first, so p runs unlocked.
-                    com.velvovik.internal.content.nativead.b_2 content = adaperData.e;
+                    NativeAdRequest content = adaperData.e;
                     if (content != null) {
-                        com.velvovik.mediation.core.a_2 response = adaperData.g;
+                        AdContent response = adaperData.g;
                         adaperData.d.unlock();
                         if (response != null) {
                             adaperData.p(content, response);
                         } else {
-                            if (com.velvovik.internal.services.k_2.j()) {
-                                a.a_2.u(translator, "(D) Wait to load response", 2);
+                            if (LogUtils.isLoggable(translator, 2)) {
+                                LogUtils.log(translator, "(D) Wait to load response", 2);
                             }
                         }
                         break;
@@ -565,7 +572,7 @@ public final class TaskRunner implements Runnable {
                             if (com.applovin.impl.sdk.z_2.b(unitType) || unitType == 7) {
                                 content = new com.velvovik.internal.content.banner.b_2(unitType, screenId);
                             } else {
-                                content = new com.velvovik.internal.content.screen.e_2(unitType, screenId);
+                                content = new ScreenAdContent(unitType, screenId);
                             }
                         }
 
@@ -588,8 +595,8 @@ public final class TaskRunner implements Runnable {
                     if (assets != null) {
                         content.L(assets);
                     }
-                    if (com.velvovik.internal.services.k_2.j()) {
-                        a.a_2.u(translator, "(D) Init and load core ad (size " + adaperData.c + ")", 3);
+                    if (LogUtils.isLoggable(translator, 3)) {
+                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.c + ")", 3);
                     }
                     content.M(33);
                     content.X(adaperData);
@@ -598,8 +605,8 @@ public final class TaskRunner implements Runnable {
 
                 else {
                     // An unknown ad unit always fails with code 0. The verbose log line is built
-                    // only when k_2.j returns true.
-                    if (com.velvovik.internal.services.k_2.j()) {
+                    // only when verbose logging is on.
+                    if (LogUtils.isLoggable(adData, 2)) {
                         String instanceName = adData.getString("instanceName");
                         String adUnitName = String.valueOf(adUnitData != null ? adUnitData.get("adUnit") : null);
                         Log.v("CAS.AI_C", a6.a_2.l("(D) ", adUnitName, " load floor ", instanceName, " but adapter not found"));
@@ -614,7 +621,7 @@ public final class TaskRunner implements Runnable {
                 // are read as a screen ad, the d_2 wrapper and an interaction listener.
                 com.velvovik.mediation.core.u_2 listener = (com.velvovik.mediation.core.u_2) this.arg1;
                 com.velvovik.adapters.ironsource.core.d_2 adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.d_2) this.arg2;
-                AdapterAdListener adListener = (AdapterAdInteractionListener) this.arg3;
+                AdapterAdInteractionListener adListener = (AdapterAdInteractionListener) this.arg3;
                 try {
                     // setListener runs before showScreen, both with the same wrapper, and a throw
                     // from either is caught below.
@@ -623,10 +630,10 @@ public final class TaskRunner implements Runnable {
                 } catch (Throwable e) {
                     // The stack trace is logged only when a.a_2.J allows level 6 for the wrapper,
                     // but the show failure is always reported to the listener with code 0.
-                    if (a.a_2.J(adManagerAdapterListener, 6)) {
+                    if (LogUtils.isLoggable(adManagerAdapterListener, 6)) {
                         String sb = a6.a_2.q(listener.getSourceName() + ": Show screen failed", ' ')
                                 .append(Log.getStackTraceString(e)).toString();
-                        a.a_2.u(adManagerAdapterListener, sb, 6);
+                        LogUtils.log(adManagerAdapterListener, sb, 6);
                     }
                     adListener.onAdShowFailed(0, e.getMessage());
                 }

@@ -38,10 +38,16 @@ import com.google.android.gms.common.api.internal.zabz
 import com.google.android.gms.common.internal.zaj
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.protobuf.InvalidProtocolBufferException
+import com.moloco.sdk.internal.Failure
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.h0_2
-import com.moloco.sdk.internal.i0_2
+import com.moloco.sdk.internal.Success
 import com.moloco.sdk.internal.v_2
+import com.moloco.sdk.internal.ilrd.model.IlrdModelUtils
+import com.velvovik.internal.content.nativead.NativeAdRequest
+import com.velvovik.internal.content.screen.DirectScreenAd
+import com.velvovik.internal.content.screen.InterstitialScreenAd
+import com.velvovik.internal.content.screen.ScreenCallable
+import com.velvovik.mediation.core.SignalRequest
 import com.vungle.ads.nativead.NativeVideoListener
 
 import content.OutgoingBody
@@ -65,9 +71,7 @@ import media.FlagSet
 import media.Identifiers
 
 import net.ContentTypes
-import net.HttpMethods
 import net.StatusCode
-import net.UrlParser
 
 import java.io.File
 import java.lang.reflect.InvocationHandler
@@ -106,6 +110,9 @@ import storage.ModuleProvider
 import storage.StorageModule
 
 import timeout.RequestTimeoutException
+
+import urls.RequestMethod
+import urls.UrlParsing
 
 import util.Helpers
 
@@ -162,8 +169,8 @@ class DispatchAdapter(
     constructor(source: Activity, unitId: String, formatType: Int) : this(
         kind = formatType,
         target = when (formatType) {
-            16 -> com.velvovik.internal.content.screen.b_2(source, unitId)
-            else -> com.velvovik.internal.content.screen.f_2(source, unitId, 1)
+            16 -> InterstitialScreenAd(source, unitId)
+            else -> DirectScreenAd(source, unitId, 1)
         }
     )
 
@@ -321,7 +328,7 @@ class DispatchAdapter(
         var frameworkMessage: WebMessageData? = null
         // With the payload API, the payload type picks the constructor: 0 builds string data and 1
         // builds array-buffer data. Any other type leaves frameworkMessage null. Without the API,
-        // the legacy getData value is used.
+        // the legacy getData value is used. Every message carries the wrapped ports.
         if (FeatureFlags.payloadApi.isSupported()) {
             val proxyPayload: WebMessagePayloadBoundaryInterface =
                 Helpers.castBoundary(
@@ -333,17 +340,19 @@ class DispatchAdapter(
                 0 ->
                     frameworkMessage = WebMessageData(
                         proxyPayload.getAsString(),
+                        dispatcherPorts,
                     )
 
                 1 ->
                     frameworkMessage = WebMessageData(
                         proxyPayload.getAsArrayBuffer(),
+                        dispatcherPorts,
                     )
 
                 else -> {}
             }
         } else {
-            frameworkMessage = WebMessageData(boundaryInterface.getData())
+            frameworkMessage = WebMessageData(boundaryInterface.getData(), dispatcherPorts)
         }
         // The listener is called only for a message that was decoded, so an unknown payload type
         // is dropped without a reply.
@@ -355,8 +364,8 @@ class DispatchAdapter(
                 ) as JsReplyProxyBoundaryInterface
             val replyProxy =
                 pbReplyProxy.getOrCreatePeer(
-                    com.velvovik.internal.content.screen.c_2(pbReplyProxy, 5),
-                ) as ReplyProxy
+                    ScreenCallable(pbReplyProxy, 5),
+                ) as u6.e_2
             // target must be the MessageListener. The view, the origin key, the flag and the reply
             // proxy are passed on unchanged.
             val d =
@@ -520,7 +529,7 @@ class DispatchAdapter(
      * target must be the b_2 that receives the collected token through K.
      */
     override fun onBiddingTokenCollected(token: String) {
-        (target as com.velvovik.internal.content.nativead.b_2).K(token)
+        (target as NativeAdRequest).setSignal(token)
     }
 
     /**
@@ -528,11 +537,11 @@ class DispatchAdapter(
      * handed to e. target is cast to both i_2 and b_2, so it must be both.
      */
     override fun onBiddingTokenFailed(pbException: PAGBidError) {
-        val request = target as com.velvovik.mediation.core.i_2
+        val request = target as SignalRequest
         val error = Helpers.toAdError(
             pbException.code, pbException.message,
         )
-        (request as com.velvovik.internal.content.nativead.b_2).e(error)
+        (request as NativeAdRequest).onLoadFailed(error)
     }
 
     /**
@@ -699,7 +708,7 @@ class DispatchAdapter(
     fun reportRevenue(impressionModel: ImpressionData) {
         // target must be a RevenueMapper, such as the kind 27 default. The mapped impression is
         // passed to a_2.w.
-        com.moloco.sdk.internal.ilrd.model.a_2.w((target as RevenueMapper).map(impressionModel))
+        IlrdModelUtils.reportNonNull((target as RevenueMapper).map(impressionModel))
     }
 
     companion object {
@@ -723,11 +732,11 @@ class DispatchAdapter(
             try {
                 val client = adapter.target as RequestClient
                 val builder = RequestBuilder()
-                builder.setMethod(HttpMethods.post)
+                builder.setMethod(RequestMethod.post)
                 val defaults = RequestDefaults.instance
                 // str is parsed into the builder's URL, and the headers get the options defaults
                 // before the protobuf content type is set.
-                UrlParser.parseInto(builder.url, str)
+                UrlParsing.takeFrom(builder.url, str)
                 val headers = builder.headers
                 val osVersion = Build.VERSION.RELEASE
                 RequestOptions.applyHeaders(headers, null)
@@ -750,20 +759,20 @@ class DispatchAdapter(
                 // A request longer than 2800 ms surfaces as RequestTimeoutException and is
                 // reported with code -101.
                 RequestOptions.setTimeout(builder, 2800L)
-                builder.setMethod(HttpMethods.post)
+                builder.setMethod(RequestMethod.post)
                 response = RequestStatement(builder, client).execute() as Response
             } catch (e: RequestTimeoutException) {
                 // Failures map to fixed codes: timeout -101, unknown host -102, and any other
                 // exception -100. The specific catches come before Exception, so they are matched
                 // first.
                 MolocoLogger.error("BidTokenApi", "Request timeout exception", e)
-                return h0_2(v_2("bidtoken request failed due to timeout", -101))
+                return Failure(v_2("bidtoken request failed due to timeout", -101))
             } catch (e: UnknownHostException) {
                 MolocoLogger.error("BidTokenApi", "Unknown Host Request exception", e)
-                return h0_2(v_2("bidtoken request failed due to not being able to connect to host", -102))
+                return Failure(v_2("bidtoken request failed due to not being able to connect to host", -102))
             } catch (e: Exception) {
                 MolocoLogger.error("BidTokenApi", "Bid Token API Request exception", e)
-                return h0_2(v_2("bidtoken request failed due to unknown exception", -100))
+                return Failure(v_2("bidtoken request failed due to unknown exception", -100))
             }
             // Only an OK status is parsed. Any other status returns h0_2 carrying that status's
             // own value as the code.
@@ -784,7 +793,7 @@ class DispatchAdapter(
                     val token = Objects.requireNonNull(bidTokenPayload.b())
                     val config = Objects.requireNonNull(bidTokenPayload.d())
                     val defaultConfig = com.moloco.sdk.internal.services.bidtoken.e_2.a
-                    i0_2(
+                    Success(
                         com.moloco.sdk.internal.services.bidtoken.l_2(
                             token,
                             config,
@@ -800,7 +809,7 @@ class DispatchAdapter(
                 } catch (e: InvalidProtocolBufferException) {
                     // A malformed protobuf returns the invalidBody status value as its code, with
                     // the exception text in the message.
-                    h0_2(
+                    Failure(
                         v_2(
                             "Bidtoken parsing failed. Reason: $e",
                             StatusCode.invalidBody.value,
@@ -808,7 +817,7 @@ class DispatchAdapter(
                     )
                 }
             }
-            return h0_2(v_2("bidtoken request failed", response.status().value))
+            return Failure(v_2("bidtoken request failed", response.status().value))
         }
     }
 }

@@ -12,4 +12,9 @@ object MolocoLogger {
     fun debug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        android.util.Log.e(tag, message, error)
+    }
 }

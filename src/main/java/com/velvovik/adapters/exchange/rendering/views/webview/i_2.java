@@ -14,4 +14,15 @@ public class i_2 extends WebView {
     public String getJSName() {
         return jsName;
     }
+
+    public MraidInterface mraidInterface;
+
+    public MraidInterface getMRAIDInterface() {
+        return mraidInterface;
+    }
+
+    /** The MRAID bridge of the web view and its expand properties g. */
+    public static class MraidInterface {
+        public Object g;
+    }
 }

@@ -1,0 +1,12 @@
+package com.velvovik.adapters.applovin.core;
+
+import android.os.Bundle;
+
+import com.velvovik.mediation.NativeAdContent;
+
+/** Extra info of a native ad handed to MAX: none beyond the assets the ad carries. */
+public final class c_2 {
+    public static Bundle c(NativeAdContent ad) {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,19 @@
+package com.velvovik.adapters.exchange.rendering.interstitial;
+
+import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+
+/** The expand flow of an interstitial creative: its web view f, the expanded view i and whether it expanded. */
+public class f_2 {
+    public static final String v = "f_2";
+    public i_2 f;
+    public i_2 i;
+    public boolean p;
+    public boolean expanded;
+
+    /** Shows the expanded web view once the expand properties are known. */
+    public void d() {
+        if (p && i != null) {
+            expanded = true;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.velvovik.adapters.ironsource.core;
+
+import com.velvovik.internal.content.nativead.NativeAdRequest;
+import com.velvovik.mediation.core.AdContent;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import errors.AdError;
+
+/**
+ * The state of one SDK ad unit that LevelPlay loads through: unit type b, ad size c, the lock d
+ * over the rest, the unit's content e, a stored load error f, the loaded response g, whether an ad
+ * was already applied (h) and the queue i of LevelPlay loads waiting for a response.
+ */
+public class a_2 {
+    public final int b;
+    public l8.b_2 c;
+    public final Lock d = new ReentrantLock();
+    public NativeAdRequest e;
+    public AdError f;
+    public AdContent g;
+    public boolean h;
+    public final vi.k_2 i = new vi.k_2();
+
+    public a_2(int type) {
+        b = type;
+    }
+
+    /** Hands the loaded response to the oldest waiting load. */
+    public void p(NativeAdRequest content, AdContent response) {
+        d_2 next = null;
+        d.lock();
+        try {
+            if (i.d > 0) {
+                next = (d_2) i.removeFirst();
+            }
+        } finally {
+            d.unlock();
+        }
+        if (next != null && next.d != null) {
+            next.d.onAdLoadSuccess();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed HTTP-client settings builder.
+package client;
+
+public final class ClientSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed media DRM callback.
+package drm;
+
+public interface DrmCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed value provider.
+package providers;
+
+public class ValueHolder {
+    public Object value;
+}
