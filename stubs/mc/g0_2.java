@@ -1,28 +1,7 @@
-// Stand-in for Guava's renamed ImmutableList: an unmodifiable copy.
+// Stand-in for a renamed immutable list copy.
 package mc;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.List;
-
-public final class g0_2 extends AbstractList<Object> {
-    private final List<Object> items;
-
-    private g0_2(List<Object> items) {
-        this.items = items;
-    }
-
-    public static g0_2 n(w0_2 list) {
-        return new g0_2(new ArrayList<>(list));
-    }
-
-    @Override
-    public Object get(int index) {
-        return items.get(index);
-    }
-
-    @Override
-    public int size() {
-        return items.size();
-    }
+public final class g0_2 extends w0_2 {
+    private g0_2(Object[] items) { super(items); }
+    public static g0_2 n(java.util.Collection<?> source) { return new g0_2(source.toArray()); }
 }

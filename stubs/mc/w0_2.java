@@ -1,11 +1,9 @@
-// Stand-in for Guava's renamed immutable list as a plain list of media period ids.
+// Stand-in for a renamed immutable list.
 package mc;
 
-import java.util.ArrayList;
-import java.util.Collection;
-
-public class w0_2 extends ArrayList<Object> {
-    public w0_2(Collection<?> items) {
-        super(items);
-    }
+public class w0_2 extends java.util.AbstractList<Object> {
+    public final Object[] items;
+    public w0_2(Object... items) { this.items = items; }
+    @Override public Object get(int index) { return items[index]; }
+    @Override public int size() { return items.length; }
 }

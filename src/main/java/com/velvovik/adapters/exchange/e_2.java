@@ -4,16 +4,13 @@ import android.util.Log;
 
 import logging.LogUtils;
 
-/** Log lines of the exchange renderer, under their own tags. */
+// The exchange renderer's log calls, written through the SDK's logger.
 public final class e_2 {
-    public static void b(int level, String tag, String message) {
-        if (LogUtils.isLoggable(tag, level)) {
-            Log.println(level, tag, message);
-        }
+    public static void a(String tag, String message) {
+        LogUtils.log(tag, message, Log.ERROR);
     }
 
-    /** An error line. */
-    public static void a(String tag, String message) {
-        b(Log.ERROR, tag, message);
+    public static void b(int level, String tag, String message) {
+        LogUtils.log(tag, message, level);
     }
 }
