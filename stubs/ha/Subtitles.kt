@@ -1,12 +1,5 @@
-// Stands in for the renamed subtitle cue and subtitle interface.
+// Stands in for the renamed subtitle interface.
 package ha
-
-open class b_2 {
-    companion object {
-        @JvmField
-        val s = b_2()
-    }
-}
 
 interface f_2 {
     fun getEventTimeCount(): Int

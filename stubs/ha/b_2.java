@@ -2,6 +2,8 @@
 package ha;
 
 public final class b_2 extends e9.c_2 {
+    /** The sentinel of an index with no cues to show. */
+    public static final b_2 s = new b_2(null, null, null, null, 0f, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
     public final CharSequence text;
     public final android.text.Layout.Alignment textAlignment;
     public final android.text.Layout.Alignment verticalAlignment;

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's result type and its logger.
+// Stands in for the Moloco SDK's result type.
 package com.moloco.sdk.internal
 
 sealed class Result<out T, out E>
@@ -6,15 +6,3 @@ sealed class Result<out T, out E>
 class Success<out T>(val value: T) : Result<T, Nothing>()
 
 class Failure<out E>(val value: E) : Result<Nothing, E>()
-
-object MolocoLogger {
-    @JvmStatic
-    fun debug(tag: String, message: String) {
-        android.util.Log.d(tag, message)
-    }
-
-    @JvmStatic
-    fun error(tag: String, message: String, error: Throwable?) {
-        android.util.Log.e(tag, message, error)
-    }
-}
