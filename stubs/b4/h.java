@@ -2,7 +2,7 @@
 package b4;
 
 public class h {
-    public g_2 e = new g_2();
+    public g_2 e;
     public r3.h0_2 h;
     public final java.util.List<Object[]> loadEvents = new java.util.ArrayList<>();
 

@@ -87,7 +87,7 @@ public class DispatchAdapterTest {
 
     @Test
     public void resizeJsonIsPostedWithDefaultsForMissingFields() {
-        h command = new h();
+        h command = new h(null, null, null, null, null, null, null, null, null, null);
         com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2();
         mraidView.i = "rects";
         i_2 webView = new i_2(RuntimeEnvironment.getApplication()) {
