@@ -1,4 +1,4 @@
-// Stand-in for webkit compat's renamed JavaScript reply proxy (AAR-only): posts replies through the boundary proxy.
+// Stands in for the WebView support library's reply proxy over the boundary interface.
 package u6;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -8,9 +8,5 @@ public class e_2 {
 
     public e_2(JsReplyProxyBoundaryInterface boundary) {
         this.boundary = boundary;
-    }
-
-    public void postMessage(String message) {
-        boundary.postMessage(message);
     }
 }

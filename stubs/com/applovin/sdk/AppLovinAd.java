@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK ad.
+// Stands in for a bundled network's ad.
 package com.applovin.sdk;
 
 public interface AppLovinAd {

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support-library boundary (AAR-only): the JavaScript reply proxy.
+// Stands in for the WebView support library's reply proxy boundary (AAR only).
 package org.chromium.support_lib_boundary;
 
 public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {

@@ -88,8 +88,7 @@ public class DispatchAdapterTest {
     @Test
     public void resizeJsonIsPostedWithDefaultsForMissingFields() {
         h command = new h(null, null, null, null, null, null, null, null, null, null);
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2();
-        mraidView.i = "rects";
+        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(null, null, null, null);
         i_2 webView = new i_2(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean post(Runnable action) {
@@ -100,7 +99,7 @@ public class DispatchAdapterTest {
         command.e = mraidView;
         command.d = webView;
         new DispatchAdapter(command, 10).d("{\"width\":320,\"height\":50}");
-        assertEquals("rects", command.h);
+        assertSame(mraidView.i, command.h);
         assertEquals(320, webView.getLayoutParams().width);
         assertEquals(50, webView.getLayoutParams().height);
         new DispatchAdapter(command, 10).d("not json");

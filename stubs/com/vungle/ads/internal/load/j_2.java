@@ -1,5 +1,6 @@
-// Stand-in for a Vungle SDK internal.
+// Stands in for a bundled network's load listener: keeps the failure it was told.
 package com.vungle.ads.internal.load;
 
 public class j_2 {
+    public Throwable failure;
 }

@@ -1,14 +1,21 @@
 package com.velvovik.adapters.exchange.rendering.video;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
-/** The video creative view: its player view and whether a click-through URL is being handled (g). */
-public class b_2 {
+/** The creative view of a VAST video: it holds the player view. */
+public class b_2 extends FrameLayout {
     public static final String k = "zb";
+    public View playerView;
+    /** Whether a click-through URL is being handled. */
     public Boolean g = false;
-    public View videoPlayerView;
+
+    public b_2(Context context) {
+        super(context);
+    }
 
     public View getVideoPlayerView() {
-        return videoPlayerView;
+        return playerView;
     }
 }

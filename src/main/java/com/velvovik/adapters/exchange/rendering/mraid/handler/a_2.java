@@ -1,6 +1,6 @@
 package com.velvovik.adapters.exchange.rendering.mraid.handler;
 
-/** Receives the result of an MRAID JavaScript call: its string value or the failure. */
+/** Receives the values an MRAID message carries, or the error of handling one. */
 public interface a_2 {
     void d(String value);
 
