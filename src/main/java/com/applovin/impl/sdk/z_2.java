@@ -10,11 +10,6 @@ import logging.LogUtils;
 /** The SDK's own formatting and logging helpers. */
 public final class z_2 {
     /** Logs the prefix followed by the throwable's stack trace. */
-    /** Logs the message followed by the exception's text, under tag. */
-    public static void w(Exception error, StringBuilder message, String tag) {
-        LogUtils.log(tag, message.append(error.getMessage()).toString(), Log.ERROR);
-    }
-
     public static void z(String prefix, Throwable error, Object source, int level) {
         LogUtils.log(source, prefix + Log.getStackTraceString(error), level);
     }
