@@ -1,6 +1,4 @@
 // Stands in for the renamed Kotlin two-argument function type.
 package functions;
 
-public interface TwoArgFunction {
-    Object invoke(Object first, Object second);
-}
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,5 +1,6 @@
 // Stands in for the renamed Compose Android view host (builds the view from the factory and
-// places it) and a window-compat helper that hides the system bars.
+// places it), a window-compat helper that hides the system bars, and the position of laid-out
+// coordinates.
 package lj;
 
 import android.view.View;
@@ -14,5 +15,9 @@ public final class a_2 {
     public static void Y(Window window) {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    }
+
+    public static long F(l1.z_2 coordinates) {
+        return coordinates.position;
     }
 }

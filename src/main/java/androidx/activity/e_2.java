@@ -394,8 +394,8 @@ public final class e_2 implements Runnable {
                     com.velvovik.sdk.base.ThreadDispatcher.mainHandler.scheduleJob(500, this);
                     return;
                 }
-                // Initialized continues the load through J(); every other status reports the
-                // initialization-failed error to the content through e.
+                // Initialized completes the init request; every other status fails it as not
+                // initialized.
                 if (initializationStatus == YNEnumInitializationStatus.Initialized) {
                     ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
                     return;

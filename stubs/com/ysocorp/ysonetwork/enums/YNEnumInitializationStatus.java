@@ -1,4 +1,4 @@
-// Stand-in for the YsoNetwork SDK's initialization status.
+// Stand-in for the YsoNetwork SDK: where its initialization stands.
 package com.ysocorp.ysonetwork.enums;
 
 public enum YNEnumInitializationStatus {

@@ -1,6 +1,5 @@
 package com.velvovik.adapters.exchange.rendering.sdk;
 
-import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.WindowManager;
@@ -8,17 +7,21 @@ import android.view.WindowManager;
 import java.util.Arrays;
 
 // The renderer SDK node of the component graph, and its shared instance per application. As the
-// loading panel it also holds the activity b, its window manager c and the panel's view d.
+// loading panel it holds the activity b, its window manager c and the panel's view d.
 public final class b_2 implements inject.Provider {
     private static b_2 shared;
     private final Object[] deps;
     public boolean scriptsChanged;
-    public Activity b;
-    public WindowManager c;
-    public View d;
+    // The same three values by slot; as a transport-stream entry: language, DVB subtitle infos, descriptor bytes.
+    public Object b;
+    public Object c;
+    public Object d;
 
     public b_2(Object a, Object b, Object c) {
         this.deps = new Object[]{a, b, c};
+        this.b = a;
+        this.c = b;
+        this.d = c;
     }
 
     public static synchronized b_2 R(Application application) {
@@ -46,7 +49,7 @@ public final class b_2 implements inject.Provider {
     /** In picture-in-picture the loading panel is taken off the window. */
     public void W() {
         if (d != null) {
-            c.removeView(d);
+            ((WindowManager) c).removeView((View) d);
             d = null;
         }
     }

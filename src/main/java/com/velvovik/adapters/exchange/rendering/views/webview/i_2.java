@@ -1,21 +1,47 @@
+/*
+ * The MRAID web view: it knows the dialog it is shown in and the container it was preloaded into,
+ * its JavaScript bridge name and its MRAID interface.
+ */
 package com.velvovik.adapters.exchange.rendering.views.webview;
 
 import android.content.Context;
 import android.webkit.WebView;
 
-/** The web view an exchange creative renders in, named by its JavaScript bridge. */
 public class i_2 extends WebView {
-    public String jsName;
+    private ViewDialog dialog;
+    private Object preloadedListener;
+
+    /** The dialog a web view is shown in; c() dismisses it. */
+    public interface ViewDialog {
+        void c();
+    }
 
     public i_2(Context context) {
         super(context);
     }
 
+    public ViewDialog getDialog() {
+        return dialog;
+    }
+
+    public void setDialog(ViewDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public Object getPreloadedListener() {
+        return preloadedListener;
+    }
+
+    public void setPreloadedListener(Object listener) {
+        this.preloadedListener = listener;
+    }
+
+    public String jsName;
+    public MraidInterface mraidInterface;
+
     public String getJSName() {
         return jsName;
     }
-
-    public MraidInterface mraidInterface;
 
     public MraidInterface getMRAIDInterface() {
         return mraidInterface;
