@@ -29,6 +29,8 @@ interface FormatExtractor {
     fun sniff(input: DefaultInput): Boolean
     fun sniffFailureDetails(): Any?
     fun init(output: loader.ExtractorTarget)
+    /** Frees what the extractor holds once its period is released. */
+    fun release() {}
 }
 
 fun interface FormatExtractorFactory {

@@ -11,6 +11,8 @@ interface MediaExtractor {
     @Throws(java.io.IOException::class)
     fun sniff(input: SniffInput): Boolean
     fun init(output: LoaderOutput)
+    /** Frees what the extractor holds once its period is released. */
+    fun release() {}
 }
 
 class SniffInput(source: ByteSource, position: Long, length: Long) :

@@ -1,10 +1,22 @@
-// Stand-in for the ad network's media view and its listener.
+// Stand-in for the ad network's media view (its media component from the dynamic loader) and its listener.
 package com.facebook.ads
 
 import android.content.Context
 import android.widget.FrameLayout
 
-open class MediaView(context: Context) : FrameLayout(context)
+open class MediaView(context: Context) : FrameLayout(context) {
+    @JvmField val mConstructorParams = Params(context)
+    @JvmField var mAdComponentViewApi: Any? = null
+    @JvmField var mMediaViewApi: com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory.MediaViewApi? = null
+
+    fun attachAdComponentViewApi(api: Any?) {
+        mAdComponentViewApi = api
+    }
+
+    class Params(private val context: Context) {
+        fun getContext(): Context = context
+    }
+}
 
 interface MediaViewListener {
     fun onComplete(videoView: MediaView)

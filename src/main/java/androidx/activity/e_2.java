@@ -361,7 +361,7 @@ public final class e_2 implements Runnable {
                         // When e reaches zero the dispatch task runs once and is cleared, so later
                         // decrements cannot run it again.
                         if (metricsTask.e == 0) {
-                            DispatchTask dispatchTask = metricsTask.c;
+                            DispatchTask dispatchTask = (DispatchTask) metricsTask.c;
                             if (dispatchTask != null) {
                                 dispatchTask.run();
                                 metricsTask.c = null;
@@ -444,9 +444,9 @@ public final class e_2 implements Runnable {
                 // Services are initialized with the activity itself, while the report below is
                 // built from its application context.
                 Context activityContext = (Activity) this.c;
-                com.velvovik.internal.services.k_2.b.C(activityContext);
-                com.velvovik.internal.services.s_2 services = com.velvovik.internal.services.k_2.g_3;
-                String testDeviceId = services.n;
+                com.velvovik.internal.services.Services.INSTANCE.initialize(activityContext);
+                com.velvovik.internal.services.Services services = com.velvovik.internal.services.Services.INSTANCE;
+                String testDeviceId = services.testDeviceId;
                 // The test device hint is printed only when the services already know a device id.
                 if (testDeviceId != null) {
                     Log.i("CASIntegrationHelper", "To get test ads on this device, set \nCAS.settings.testDeviceIDs = setOf(\"" + testDeviceId + "\")");

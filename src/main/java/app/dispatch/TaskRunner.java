@@ -54,10 +54,12 @@ import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdInt
 import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
+import com.velvovik.internal.content.banner.BannerRequest;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.internal.content.screen.ScreenAdContent;
 import com.velvovik.mediation.NativeAdContent;
 import com.velvovik.mediation.core.AdContent;
+import com.velvovik.mediation.core.ShowableAd;
 import com.vungle.ads.internal.model.i3_2;
 
 import java.util.List;
@@ -565,12 +567,13 @@ public final class TaskRunner implements Runnable {
                         if (unitType == 0) {
                             throw null;
                         } else {
-                            String screenId = com.velvovik.internal.main.e_2.a_5;
-                            // A null shared screen id throws here, and the catch reports it as a
-                            // failure with code 0.
-                            screenId.getClass();
+                            // Without a main adapter there is no manager id: the read throws here,
+                            // and the catch reports it as a failure with code 0.
+                            String screenId = com.velvovik.internal.main.MainAdAdapter.current.managerId;
                             if (com.applovin.impl.sdk.z_2.b(unitType) || unitType == 7) {
-                                content = new com.velvovik.internal.content.banner.b_2(unitType, screenId);
+                                // A banner is built with the unit's size c; format 4 is the medium
+                                // rectangle, size id 2.
+                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.c);
                             } else {
                                 content = new ScreenAdContent(unitType, screenId);
                             }
@@ -589,18 +592,14 @@ public final class TaskRunner implements Runnable {
                     // second load.
                     adaperData.e = content;
                     adaperData.d.unlock();
-                    l8.b_2 assets = adaperData.c;
-                    // Assets c are applied first when present. Then M(33), X with this unit's
-                    // state and Q are called in that order, all outside the lock.
-                    if (assets != null) {
-                        content.L(assets);
-                    }
+                    // The load source is set first, then the request is attached to this unit's
+                    // state and continues loading, all outside the lock.
                     if (LogUtils.isLoggable(translator, 3)) {
                         LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.c + ")", 3);
                     }
-                    content.M(33);
-                    content.X(adaperData);
-                    content.Q();
+                    content.loadSource = 33;
+                    content.attachController(adaperData);
+                    content.continueLoading();
                 }
 
                 else {
@@ -619,13 +618,11 @@ public final class TaskRunner implements Runnable {
             default: {
                 // Any opcode without its own case lands here, for example 29 or -1. The operands
                 // are read as a screen ad, the d_2 wrapper and an interaction listener.
-                com.velvovik.mediation.core.u_2 listener = (com.velvovik.mediation.core.u_2) this.arg1;
+                ShowableAd listener = (ShowableAd) this.arg1;
                 com.velvovik.adapters.ironsource.core.d_2 adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.d_2) this.arg2;
                 AdapterAdInteractionListener adListener = (AdapterAdInteractionListener) this.arg3;
                 try {
-                    // setListener runs before showScreen, both with the same wrapper, and a throw
-                    // from either is caught below.
-                    listener.setListener(adManagerAdapterListener);
+                    // showScreen attaches the wrapper as the listener, and a throw is caught below.
                     listener.showScreen(adManagerAdapterListener);
                 } catch (Throwable e) {
                     // The stack trace is logged only when a.a_2.J allows level 6 for the wrapper,

@@ -2,6 +2,7 @@ package com.velvovik.mediation;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,9 @@ public abstract class NativeAdContent implements MediationNativeAd {
     private Double starRating;
     private Uri iconUri;
     private Uri mediaImageUri;
+    private Double mediaContentAspectRatio;
+    private Drawable icon;
+    private Drawable mediaImage;
     private Boolean hasAdChoices;
     private boolean hasVideoContent;
     private boolean hasMediaContent;
@@ -113,6 +117,37 @@ public abstract class NativeAdContent implements MediationNativeAd {
 
     public void setListener(MediationAdListener listener) {
         this.listener = listener;
+    }
+
+    public Double getMediaContentAspectRatio() {
+        return mediaContentAspectRatio;
+    }
+
+    public void setMediaContentAspectRatio(Double mediaContentAspectRatio) {
+        this.mediaContentAspectRatio = mediaContentAspectRatio;
+    }
+
+    /** The icon as a ready image, or null when only its URI is known. */
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
+
+    /** The main image as a ready image, or null when only its URI is known. */
+    public Drawable getMediaImage() {
+        return mediaImage;
+    }
+
+    public void setMediaImage(Drawable mediaImage) {
+        this.mediaImage = mediaImage;
+    }
+
+    /** The view of the ad-choices mark: none unless the network gives one. */
+    public View createAdChoicesContentView(Context context) {
+        return null;
     }
 
     /** The view of the media: the main image. */

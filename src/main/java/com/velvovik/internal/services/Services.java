@@ -22,6 +22,8 @@ public final class Services {
     public static final ConsentManager consent = new ConsentManager();
 
     public boolean testMode;
+    /** The id of this device when the app named it a test device. */
+    public String testDeviceId;
     public boolean initialized;
 
     /** Reports a throwable that escaped a job on the named thread. */

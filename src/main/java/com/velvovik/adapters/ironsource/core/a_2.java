@@ -1,6 +1,8 @@
 package com.velvovik.adapters.ironsource.core;
 
+import com.velvovik.internal.content.banner.AdSize;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
+import com.velvovik.mediation.api.MediationController;
 import com.velvovik.mediation.core.AdContent;
 
 import java.util.concurrent.locks.Lock;
@@ -13,9 +15,9 @@ import errors.AdError;
  * over the rest, the unit's content e, a stored load error f, the loaded response g, whether an ad
  * was already applied (h) and the queue i of LevelPlay loads waiting for a response.
  */
-public class a_2 {
+public class a_2 implements MediationController {
     public final int b;
-    public l8.b_2 c;
+    public AdSize c;
     public final Lock d = new ReentrantLock();
     public NativeAdRequest e;
     public AdError f;

@@ -48,6 +48,8 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
     public final String adUnitId;
     public String name;
     public int loadState;
+    /** The id of the caller that started the load, 0 for the SDK itself. */
+    public int loadSource;
     public String directPath;
     public String bidResponse;
     public double bidFloor;
