@@ -8,4 +8,7 @@ public final class s8_2 {
     public static void d(WebView view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    public static void b(WebView view, String endpoint, x4_2 sdk) {
+    }
 }
