@@ -42,37 +42,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 
-import audioproc.AudioStage;
-import audioproc.SonicStage;
+import audioproc.*;
 import audiosink.SilenceSkipStage;
 import bytes.ByteReader;
-import colorspace.ColorSpaceSpec;
-import colorspace.ModelKind;
-import colorspace.RgbSpace;
-import colorspace.WhitePoint;
+import colorspace.*;
 import constraints.Widget;
 import constraints.WidgetContainer;
-import extractor.DefaultInput;
-import extractor.ExtractorOutputSink;
-import extractor.FormatExtractor;
-import extractor.TrackTarget;
-import extractors.ExtractorFactory;
-import extractors.SignatureExtractor;
-import extractors.TrackSink;
-import focus.FocusNode;
-import focus.FocusRequestHandle;
-import focus.FocusStateKind;
-import layout.DrawNode;
-import layout.LayoutNode;
-import layout.ModifierNode;
-import layout.NodeCoordinator;
+import extractor.*;
+import extractors.*;
+import focus.*;
+import layout.*;
 import loader.UnrecognizedFormatError;
 import media.MediaFormatInfo;
 import mediautil.TimeAdjuster;
 import playback.ParseFailure;
 import tracks.TrackIdSource;
-import units.DensityInfo;
-import units.LayoutDirection;
+import units.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypedHolderTest {
@@ -467,6 +452,13 @@ public class TypedHolderTest {
         assertEquals(b_2.NEEDS_REFRESH, check(cache));
         update(cache, later); // the cached token does not parse: replaced
         assertSame(later, cache.tertiary);
+    }
+
+    @Test
+    public void eventRecorderRunsTheRecordingBlock() throws Exception {
+        TypedHolder recorder = new TypedHolder(new com.moloco.sdk.acm.db.h() {}, new scopes.ScopeHandle() {}, new store.EventStore() {}, new TypedHolder(8));
+        assertEquals(kotlin.Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TypedHolder.recordEvents(recorder, "event", 1, 5L, new ArrayList<>(), c)));
     }
 
     @Test
