@@ -125,4 +125,11 @@ public final class i0_2 {
     public static void i0(MaxAd ad, String key, int value) {
         ((c3_2) ad).setLocalExtraParameter(key, value);
     }
+
+    /** A back handler of a composable: while enabled, the composer holds the callback that a back press runs. */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, app.glue.y_2 composer, int changed) {
+        if (enabled) {
+            composer.emit(onBack);
+        }
+    }
 }
