@@ -2,4 +2,9 @@
 package client;
 
 public final class ClientSettings {
+    public Object handler;
+    public SettingOption option;
+    public int count;
+    public Object strategy;
+    public Object ownerHandler;
 }

@@ -15,4 +15,8 @@ public class PackedOffset {
     public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    public static long of(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -4,4 +4,7 @@ package text
 object StringBuilders {
     @JvmStatic
     fun concat(first: String, second: String): StringBuilder = StringBuilder(first).append(second)
+
+    @JvmStatic
+    fun withSuffix(text: String, suffix: Char): StringBuilder = StringBuilder(text).append(suffix)
 }

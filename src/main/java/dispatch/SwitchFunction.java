@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.r2_2;
 import client.ClientSettings;
 import client.SettingOption;
 
-import com.velvovik.adapters.moloco.a_2;
-import com.velvovik.internal.mediation.k_2;
+import com.velvovik.adapters.moloco.CallbackDispatcher;
+import com.velvovik.internal.mediation.SwitchCallback;
 import com.velvovik.internal.services.s_2;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.inmobi.media.Ek;
@@ -55,7 +55,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2;
 import com.monetization.ads.mediation.interstitial.c_2;
 
-import coroutines.Resumable;
+import execution.Resumable;
 
 import drawing.DrawCanvas;
 import drawing.DrawOptions;
@@ -81,7 +81,7 @@ import source.ConfigSource;
 
 import text.StringBuilders;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import values.LongBox;
 
@@ -115,7 +115,7 @@ public final class SwitchFunction implements OneArgFunction {
 
     /**
      * Delegating branches return whatever their helper returns, unchanged; branches that only act
-     * return UnitValue.INSTANCE.
+     * return Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object result) {
@@ -136,7 +136,7 @@ public final class SwitchFunction implements OneArgFunction {
                     services.e = info.getId();
                     services.f = info.getScope();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: return Ek.a((Ek) target, (N2) result);
             case 4: return Ha.a((Ha) target, (bf_2) result);
@@ -164,7 +164,7 @@ public final class SwitchFunction implements OneArgFunction {
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s_2 uiComponent = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s_2) target;
                 d_2 service = (d_2) result;  {
                     uiComponent.a(service);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } case 22: {
                 e1_2 publisher = (e1_2) target;
@@ -188,7 +188,7 @@ public final class SwitchFunction implements OneArgFunction {
                             canvas.drawImage(image, PackedOffset.of(x, y), DrawOptions.DEFAULT);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -203,7 +203,7 @@ public final class SwitchFunction implements OneArgFunction {
                 if (inlineInstall != null) {
                     inlineInstall.a(clickValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ConfigSource source = (ConfigSource) target;
@@ -211,11 +211,11 @@ public final class SwitchFunction implements OneArgFunction {
                 // Fills the settings builder in place with a handler wrapping a new callback, an
                 // enabled option, a count of 10, a strategy and an owner handler that wraps the
                 // config source.
-                k_2 mediationCallback = new k_2(6); builder.handler = new a_2(mediationCallback, 18);
+                SwitchCallback mediationCallback = new SwitchCallback(6); builder.handler = new CallbackDispatcher(mediationCallback, 18);
                 builder.option = new SettingOption(true); y_2 strategy = new y_2(5);
                 builder.count = 10; builder.strategy = strategy;
-                builder.ownerHandler = new k_2(source, 7);
-                return UnitValue.INSTANCE;
+                builder.ownerHandler = new SwitchCallback(source, 7);
+                return Unit.INSTANCE;
             } case 26: {
                 TypedHolder holder = (TypedHolder) target;
 
@@ -224,14 +224,14 @@ public final class SwitchFunction implements OneArgFunction {
                 {
                     // Same builder setup as branch 25 except for the two k_2 codes, and here the
                     // owner handler wraps the holder instead of a config source.
-                    k_2 mediationCallback = new k_2(8);
-                    builder.handler = new a_2(mediationCallback, 18);
+                    SwitchCallback mediationCallback = new SwitchCallback(8);
+                    builder.handler = new CallbackDispatcher(mediationCallback, 18);
                     builder.option = new SettingOption(true);
                     y_2 strategy = new y_2(5);
                     builder.count = 10;
                     builder.strategy = strategy;
-                    builder.ownerHandler = new k_2(holder, 9);
-                    return UnitValue.INSTANCE;
+                    builder.ownerHandler = new SwitchCallback(holder, 9);
+                    return Unit.INSTANCE;
                 }
             } case 27: {
                 com.moloco.sdk.common_adapter_internal.a_2 commonAdapter = (com.moloco.sdk.common_adapter_internal.a_2) target;
@@ -257,7 +257,7 @@ public final class SwitchFunction implements OneArgFunction {
                 } else {
                     linear.a();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind without its own case lands here, so the target must be a d1_2. The
@@ -269,7 +269,7 @@ public final class SwitchFunction implements OneArgFunction {
                 if (adShowListener != null) {
                     adShowListener.e(ErrorMapper.map(error));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,4 +18,10 @@ public class Ha {
 
     public static void a(Ha a, Vf b, xi_2 c) {
     }
+
+    public static Object a(Ha sender, bf_2 value) {
+        sender.request = null;
+        sender.tag = String.valueOf(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

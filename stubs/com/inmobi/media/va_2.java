@@ -16,4 +16,9 @@ public class va_2 {
         tracker.last = event;
         tracker.context = context;
     }
+
+    public static Object a(va_2 tracker, i6_2 value) {
+        tracker.last = value;
+        return kotlin.Unit.INSTANCE;
+    }
 }

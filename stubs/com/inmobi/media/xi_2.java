@@ -15,4 +15,11 @@ public class xi_2 {
     public static xi_2 a(String url, Map<?, ?> parameters) {
         return new xi_2(url, parameters);
     }
+
+    public boolean flag;
+
+    public static Object a(xi_2 request, boolean flag) {
+        request.flag = flag;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -10,7 +10,10 @@ public final class r2_2 implements Function2<Object, Object, Object> {
     public final Object event;
     public final int kind;
 
+    public final Object renderer;
+
     public r2_2(RevenueEventProvider provider, Object event, Object continuation, int kind) {
+        this.renderer = null;
         this.provider = provider;
         this.event = event;
         this.kind = kind;
@@ -18,6 +21,7 @@ public final class r2_2 implements Function2<Object, Object, Object> {
 
     // Kind 21: the playlist-item collector of a webview renderer and its creative.
     public r2_2(Object renderer, Object creative, Object continuation, int kind) {
+        this.renderer = renderer;
         this.provider = null;
         this.event = creative;
         this.kind = kind;
@@ -25,6 +29,11 @@ public final class r2_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 19) {
+            // The MRAID component sends the event it was given.
+            ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.p_2) renderer).sent.add((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.q_2) event);
+            return core.UnitValue.INSTANCE;
+        }
         if (kind == 21) {
             return core.UnitValue.INSTANCE;
         }

@@ -9,6 +9,14 @@ public class v_2 {
     public Context context;
     public CountDownLatch ready;
 
+    public Object lastResult;
+
+    /** Hears the result of a controller command. */
+    public static Object a(v_2 controller, com.ironsource.w8_2 result) {
+        controller.lastResult = result;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Starts the controller on the context and counts the latch down. */
     public static void b(v_2 controller, Context context, CountDownLatch latch) {
         controller.context = context;

@@ -27,4 +27,9 @@ public final class l1_2 {
                 return new AdError(error.getMessage() + " (Maticoo Code " + error.getErrorCode() + ")");
         }
     }
+
+    /** Runs the metrics database's step for the continuation that resumes it. */
+    public static Object e(com.moloco.sdk.acm.db.h db, execution.Resumable item) {
+        return db.a(item);
+    }
 }

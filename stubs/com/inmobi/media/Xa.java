@@ -1,0 +1,7 @@
+// Stand-in for a renamed InMobi component: keeps the last value it was handed.
+package com.inmobi.media;
+
+public class Xa {
+    public Object last;
+    public static Object a(Xa target, N2 value) { target.last = value; return kotlin.Unit.INSTANCE; }
+}

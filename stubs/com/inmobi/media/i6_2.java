@@ -1,0 +1,5 @@
+// Stand-in for a renamed InMobi value.
+package com.inmobi.media;
+
+public class i6_2 {
+}

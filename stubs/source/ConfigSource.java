@@ -1,0 +1,5 @@
+// Stand-in for a renamed configuration source.
+package source;
+
+public interface ConfigSource {
+}
