@@ -1,10 +1,13 @@
 package com.velvovik.adapters.exchange.rendering.sdk;
 
 import android.app.Application;
+import android.view.View;
+import android.view.WindowManager;
 
 import java.util.Arrays;
 
-// The renderer SDK node of the component graph, and its shared instance per application.
+// The renderer SDK node of the component graph, and its shared instance per application. As the
+// loading panel it holds the activity b, its window manager c and the panel's view d.
 public final class b_2 implements inject.Provider {
     private static b_2 shared;
     private final Object[] deps;
@@ -41,5 +44,13 @@ public final class b_2 implements inject.Provider {
     @Override
     public Object a_6() {
         return get();
+    }
+
+    /** In picture-in-picture the loading panel is taken off the window. */
+    public void W() {
+        if (d != null) {
+            ((WindowManager) c).removeView((View) d);
+            d = null;
+        }
     }
 }

@@ -10,4 +10,10 @@ public class d_2 extends FrameLayout {
     public d_2(Context context) {
         super(context);
     }
+
+    public i_2 mraidWebView;
+
+    public i_2 getMraidWebView() {
+        return mraidWebView;
+    }
 }
