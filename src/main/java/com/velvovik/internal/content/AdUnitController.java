@@ -132,11 +132,10 @@ public abstract class AdUnitController implements MediationAdListener, LogTagged
     public void onImpressionRecorded(AdImpression impression) {
     }
 
-    /** Drops the shown content. */
+    /** Drops the shown content; its impression stays until new content loads. */
     public void clearShownAd(boolean destroy) {
         AdContent content = loadedAd;
         loadedAd = null;
-        impression = null;
         if (content != null) {
             try {
                 content.destroy();

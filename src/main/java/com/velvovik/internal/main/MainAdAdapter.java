@@ -55,7 +55,7 @@ public final class MainAdAdapter implements MediationAdapter, LogTagged {
         return "Manager " + managerId;
     }
 
-    /** Registers an ad unit to be told when the SDK is ready. */
+    /** Registers an ad unit to be told when the SDK is ready; a started SDK tells it on the main thread. */
     public static void attach(AdUnitController unit) {
         MainAdAdapter main = current;
         synchronized (units) {
@@ -64,7 +64,7 @@ public final class MainAdAdapter implements MediationAdapter, LogTagged {
             }
             units.add(new WeakReference<>(unit));
         }
-        if (main != null && main.initialized) unit.onInitialized(main);
+        if (main != null && main.initialized) ThreadDispatcher.mainHandler.post(() -> unit.onInitialized(main));
     }
 
     public static void detach(AdUnitController unit) {

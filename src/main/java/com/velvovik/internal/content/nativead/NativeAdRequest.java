@@ -127,11 +127,11 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
         }
     }
 
-    /** The mediation found no ad. */
+    /** The mediation found no ad: the owner is told on the main thread. */
     public final void onAdFailed(AdError error) {
         AdUnitController owner = (AdUnitController) getContainer();
         if (owner != null) {
-            owner.notifyLoadFailed(error);
+            ThreadDispatcher.runOnMainThread(() -> owner.notifyLoadFailed(error));
         }
     }
 

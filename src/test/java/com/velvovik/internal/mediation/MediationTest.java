@@ -1,0 +1,141 @@
+package com.velvovik.internal.mediation;
+
+import static com.velvovik.internal.FakeNetwork.settle;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.velvovik.internal.FakeNetwork;
+import com.velvovik.internal.Recorder;
+import com.velvovik.internal.bidding.BiddingUnit;
+import com.velvovik.internal.content.ContentTask;
+import com.velvovik.internal.content.screen.InterstitialScreenAd;
+import com.velvovik.internal.content.screen.ScreenAd;
+import com.velvovik.internal.content.screen.ScreenAdContent;
+import com.velvovik.internal.content.screen.ScreenAdTest;
+import com.velvovik.internal.content.screen.ScreenCallable;
+import com.velvovik.mediation.core.MediationAd;
+import com.velvovik.mediation.core.PlaceholderAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import logging.LogUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediationTest {
+    Activity activity;
+    Recorder recorder = new Recorder();
+
+    @Before
+    public void reset() {
+        new ScreenAdTest().reset();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LogUtils.minLevel = Log.VERBOSE;
+        FakeNetwork.events.clear();
+    }
+
+    /** Loads an interstitial against a bidding unit and a waterfall unit. */
+    InterstitialScreenAd auction(String bid, double bidCpm, String waterfall, double waterfallCpm, int priority) throws Exception {
+        ScreenAdTest.start("\"interstitial\":{\"priority\":" + priority + ",\"units\":["
+                + "{\"network\":\"Fake\",\"unit\":\"" + bid + "\",\"cpm\":" + bidCpm + ",\"bidding\":true},"
+                + "{\"network\":\"Fake\",\"unit\":\"" + waterfall + "\",\"cpm\":" + waterfallCpm + "}]}", "");
+        InterstitialScreenAd ad = new InterstitialScreenAd(activity, "inter");
+        ((ScreenAdContent) ad.request).consentInfo = recorder;
+        ad.load(1);
+        settle();
+        return ad;
+    }
+
+    @Test
+    public void auctionDeliversTheHigherBidAndReportsTheLoser() throws Exception {
+        InterstitialScreenAd ad = auction("b1", 1.5, "w1", 1.5, 0);
+        assertEquals("b1", ((FakeNetwork.Ad) ad.loadedAd).unit);
+        assertTrue(ScreenAdTest.logged(Log.DEBUG, "Fake: Loss with $1.5"));
+        assertTrue(ScreenAdTest.logged(Log.DEBUG, "Fake: Won with $1.5"));
+
+        ad = auction("b1", 1.5, "w1", 2.0, 0);
+        assertEquals("w1", ((FakeNetwork.Ad) ad.loadedAd).unit);
+        assertEquals(List.of("loaded", "loaded"), recorder.events);
+    }
+
+    @Test
+    public void failureReportsTheHighestCodeOnceNoPriorityIsLeft() throws Exception {
+        auction("fail3", 1.5, "fail7", 1.0, 0);
+        assertEquals(List.of("failed 7"), recorder.events);
+        assertEquals(List.of("load fail3", "load fail7"), FakeNetwork.events);
+
+        // With priority left another round loads the units again first.
+        FakeNetwork.events.clear();
+        auction("fail3", 1.5, "fail7", 1.0, 1);
+        assertEquals(List.of("load fail3", "load fail7", "load fail3", "load fail7"), FakeNetwork.events);
+        assertEquals(List.of("failed 7", "failed 7"), recorder.events);
+    }
+
+    @Test
+    public void cachedShowableAdIsTheBetterOfBestBidAndBestWaterfall() {
+        MediationAgent agent = new MediationAgent(1, "Fake", "", FakeNetwork.class.getName(), null, null);
+        AdNetworkUnit[] configs = new AdNetworkUnit[4];
+        for (int i = 0; i < 4; i++) {
+            configs[i] = new AdNetworkUnit(agent, "u" + i, i);
+            configs[i].cpm = 2.0;
+            configs[i].bidding = i < 3;
+        }
+        MediationController controller = ContentTask.createController(5, configs, 0, false);
+        BiddingUnit[] bids = controller.biddingGroup.bidders;
+        FakeNetwork.Ad first = new FakeNetwork.Ad("u0"), later = new FakeNetwork.Ad("u1");
+        bids[0].ad = first;
+        bids[1].ad = later;
+        bids[2].ad = new Placeholder();
+        bids[2].info.cpm = 5.0;
+        controller.waterfall.units[0].ad = new FakeNetwork.Ad("u3");
+        assertSame(later, new ScreenCallable(controller, 0).call());
+
+        controller.waterfall.units[0].info.cpm = 3.0;
+        assertEquals("u3", ((FakeNetwork.Ad) new ScreenCallable(controller, 0).call()).unit);
+        assertNull(controller.waterfall.units[0].ad);
+
+        bids[0].ad = null;
+        bids[1].ad = new Placeholder();
+        bids[1].info.cpm = 1.0;
+        bids[2].ad = null;
+        bids[0].ad = (MediationAd) () -> { };
+        assertNull(new ScreenCallable(controller, 0).call());
+    }
+
+    static class Placeholder implements PlaceholderAd, MediationAd {
+        @Override
+        public void destroy() {
+        }
+    }
+
+    @Test
+    public void muteReachesEveryInitializedAdapterPastAFailingOne() {
+        FakeNetwork quiet = new FakeNetwork(), thrower = new FakeNetwork() {
+            @Override
+            public void onMuteAdSoundsChanged(boolean muted) {
+                throw new IllegalStateException("mute");
+            }
+        }, last = new FakeNetwork(), asleep = new FakeNetwork();
+        MediationAgent[] agents = new MediationAgent[5];
+        FakeNetwork[] adapters = {quiet, thrower, last, asleep};
+        for (int i = 0; i < 4; i++) {
+            agents[i] = new MediationAgent(i, "N" + i, "", "", null, null);
+            agents[i].adapter = adapters[i];
+            adapters[i].initialized = i < 3;
+        }
+        MediationAgent.agents = agents;
+        new MuteSoundsTask(true).run();
+        assertTrue(quiet.muted);
+        assertTrue(last.muted);
+        assertFalse(asleep.muted);
+        assertTrue(ScreenAdTest.logged(Log.WARN, "Update mute sounds failed java.lang.IllegalStateException: mute"));
+        ScreenAd.currentScreenAd = null;
+    }
+}
