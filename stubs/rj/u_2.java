@@ -7,4 +7,12 @@ public final class u_2 {
         if (a == null) return b == null;
         return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
     }
+
+    public static Long o0(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }
