@@ -138,4 +138,25 @@ public class MediationTest {
         assertTrue(ScreenAdTest.logged(Log.WARN, "Update mute sounds failed java.lang.IllegalStateException: mute"));
         ScreenAd.currentScreenAd = null;
     }
+
+    @Test
+    public void switchCallbackKinds() {
+        assertEquals(100L, new SwitchCallback(6).invoke(new retry.DelayScope(), 5));
+        assertEquals(100L, new SwitchCallback(null, 8).invoke(new retry.DelayScope(), 1));
+        long delay = (Long) new SwitchCallback(25).invoke(new retry.DelayScope(), 3);
+        assertTrue(delay >= 4000 && delay < 5000);
+        delay = (Long) new SwitchCallback(25).invoke(new retry.DelayScope(), 7);
+        assertTrue(delay >= 60000 && delay < 61000);
+        assertSame(results.NoResult.INSTANCE, new SwitchCallback(9).invoke(new retry.RetryScope(2, new http.RequestBuilder("http://x/a")), new http.RequestBuilder("u")));
+        assertTrue(ScreenAdTest.logged(Log.INFO, "Retry attempt #2 for http://x/a"));
+
+        List<com.velvovik.internal.content.nativead.NativeAdRequest> requests = new java.util.ArrayList<>();
+        for (double score : new double[]{2, 5, 1}) {
+            requests.add(new com.velvovik.internal.content.nativead.NativeAdRequest(5, "s" + score));
+            requests.get(requests.size() - 1).score = score;
+        }
+        requests.sort((a, b) -> (Integer) new SwitchCallback(0).invoke(a, b));
+        assertEquals("s5.0", requests.get(0).adUnitId);
+        assertEquals("s1.0", requests.get(2).adUnitId);
+    }
 }
