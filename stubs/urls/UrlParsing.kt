@@ -9,6 +9,8 @@ class RequestMethod(@JvmField val value: String) {
     companion object {
         @JvmField
         val standard = RequestMethod("GET")
+        @JvmField
+        val post = RequestMethod("POST")
     }
 }
 

@@ -10,7 +10,6 @@
  */
 package androidx.activity;
 
-
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -68,11 +67,14 @@ import drag.DragTracker;
 
 import drm.SessionRef;
 
+import errors.AdError;
 import errors.ArgumentErrors;
 import errors.RuntimeErrors;
 import errors.StateErrors;
 
-import extractor.StreamExtractor;
+import extractor.FormatExtractor;
+
+import extractors.MediaExtractor;
 
 import app.holder.TypedHolder;
 
@@ -100,7 +102,6 @@ import java.util.concurrent.locks.Lock;
 import java.util.logging.Level;
 
 import legacydrm.LegacySessionRef;
-import legacyextractor.LegacyStreamExtractor;
 import legacyloader.LegacyReleaseHandler;
 import legacysource.LegacySampleBuffer;
 import legacysource.LegacyStreamPeriod;
@@ -360,7 +361,7 @@ public final class e_2 implements Runnable {
                         // When e reaches zero the dispatch task runs once and is cleared, so later
                         // decrements cannot run it again.
                         if (metricsTask.e == 0) {
-                            DispatchTask dispatchTask = metricsTask.c;
+                            DispatchTask dispatchTask = (DispatchTask) metricsTask.c;
                             if (dispatchTask != null) {
                                 dispatchTask.run();
                                 metricsTask.c = null;
@@ -390,7 +391,7 @@ public final class e_2 implements Runnable {
                 // While the network is still initializing, this runnable reschedules itself with a
                 // delay argument of 500 and checks again.
                 if (initializationStatus == YNEnumInitializationStatus.Initializing) {
-                    com.velvovik.sdk.base.a_2.a.a(500, this);
+                    com.velvovik.sdk.base.ThreadDispatcher.mainHandler.scheduleJob(500, this);
                     return;
                 }
                 // Initialized completes the init request; every other status fails it as not
@@ -399,7 +400,7 @@ public final class e_2 implements Runnable {
                     ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
                     return;
                 } else {
-                    errors.AdError initError = errors.AdError.NOT_INITIALIZED;
+                    AdError initError = AdError.NOT_INITIALIZED;
                     ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(initError);
                     return;
                 }
@@ -443,9 +444,9 @@ public final class e_2 implements Runnable {
                 // Services are initialized with the activity itself, while the report below is
                 // built from its application context.
                 Context activityContext = (Activity) this.c;
-                com.velvovik.internal.services.k_2.b.C(activityContext);
-                com.velvovik.internal.services.s_2 services = com.velvovik.internal.services.k_2.g_3;
-                String testDeviceId = services.n;
+                com.velvovik.internal.services.Services.INSTANCE.initialize(activityContext);
+                com.velvovik.internal.services.Services services = com.velvovik.internal.services.Services.INSTANCE;
+                String testDeviceId = services.testDeviceId;
                 // The test device hint is printed only when the services already know a device id.
                 if (testDeviceId != null) {
                     Log.i("CASIntegrationHelper", "To get test ads on this device, set \nCAS.settings.testDeviceIDs = setOf(\"" + testDeviceId + "\")");
@@ -670,7 +671,7 @@ public final class e_2 implements Runnable {
                     index++;
                 }
                 TypedHolder extractorHolder = mediaPeriod.extractorHolder;
-                StreamExtractor extractor = (StreamExtractor) extractorHolder.secondary;
+                FormatExtractor extractor = (FormatExtractor) extractorHolder.secondary;
                 // The extractor is released once and its slot nulled; the tertiary slot is cleared
                 // whether or not an extractor existed.
                 if (extractor != null) {
@@ -746,7 +747,7 @@ public final class e_2 implements Runnable {
                     index++;
                 }
                 TypedHolder legacyHolder = legacyPeriod.extractorHolder;
-                LegacyStreamExtractor legacyExtractor = (LegacyStreamExtractor) legacyHolder.secondary;
+                MediaExtractor legacyExtractor = (MediaExtractor) legacyHolder.secondary;
                 if (legacyExtractor != null) {
                     legacyExtractor.release();
                     legacyHolder.secondary = null;

@@ -1,6 +1,8 @@
 /*
  * MRAID controller of a VAST ad: keeps the ad, its skip and close timing, the call-to-action
- * text, the scope it runs in and the services it reports to, until destroy.
+ * text, the scope it runs in and the services it reports to, until destroy. As the MRAID resize
+ * command it also holds the web view's MRAID view e, the web view d and the rects h taken before
+ * a resize.
  */
 package com.velvovik.adapters.exchange.rendering.mraid.methods;
 
@@ -11,6 +13,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CustomUserEve
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAd;
 
 public final class h {
+    /** The close button, set when the resize command lays out its views. */
+    public Object g;
     public final VastAd vastAd;
     public final Integer skipOffset;
     public final Integer closeDelay;
@@ -20,6 +24,9 @@ public final class h {
     public final EventService eventService;
     public final CustomUserEventBuilderService customUserEventBuilderService;
     public boolean destroyed;
+    public Object e;
+    public Object d;
+    public Object h;
 
     public h(VastAd vastAd, Integer skipOffset, Integer closeDelay, String ctaText, gi.a_2 scope, Context context, EventService eventService, CustomUserEventBuilderService customUserEventBuilderService, Object installState, Object listener) {
         this.vastAd = vastAd;

@@ -1,12 +1,13 @@
 /*
- * The MRAID web view: it knows the dialog it is shown in and the container it was preloaded into.
+ * The MRAID web view: it knows the dialog it is shown in and the container it was preloaded into,
+ * its JavaScript bridge name and its MRAID interface.
  */
 package com.velvovik.adapters.exchange.rendering.views.webview;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.webkit.WebView;
 
-public class i_2 extends FrameLayout {
+public class i_2 extends WebView {
     private ViewDialog dialog;
     private Object preloadedListener;
 
@@ -33,5 +34,21 @@ public class i_2 extends FrameLayout {
 
     public void setPreloadedListener(Object listener) {
         this.preloadedListener = listener;
+    }
+
+    public String jsName;
+    public MraidInterface mraidInterface;
+
+    public String getJSName() {
+        return jsName;
+    }
+
+    public MraidInterface getMRAIDInterface() {
+        return mraidInterface;
+    }
+
+    /** The MRAID bridge of the web view and its expand properties g. */
+    public static class MraidInterface {
+        public Object g;
     }
 }
