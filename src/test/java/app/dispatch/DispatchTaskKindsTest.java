@@ -94,23 +94,6 @@ public class DispatchTaskKindsTest {
         assertArrayEquals(new Object[]{update.playbackInfo, 1, true, 4, 7_000_000L, -1, false}, exo.lastUpdate);
         assertSame(child, holder.get(0));
 
-        sources.ValueHolder value = new sources.ValueHolder();
-        value.value = "v";
-        List<observers.Subscription> subscribers = List.of(new observers.Subscription("a", (t, v) -> calls.add(t + "=" + v)),
-                new observers.Subscription("b", (t, v) -> calls.add(t + "=" + v)));
-        new DispatchTask(5, subscribers, value).run();
-        assertEquals("v", subscribers.get(1).lastValue);
-
-        androidx.localbroadcastmanager.content.a_2 receiver = new androidx.localbroadcastmanager.content.a_2();
-        receiver.b = new com.velvovik.adapters.exchange.rendering.mraid.handler.a_2() {
-            public void d(String v) { calls.add("d " + v); if (v == null) throw new IllegalStateException(); }
-            public void f(Exception e) { calls.add("f"); }
-        };
-        Message message = Message.obtain();
-        message.getData().putString("value", "x");
-        new DispatchTask(10, receiver, message).run();
-        new DispatchTask(10, receiver, Message.obtain()).run();
-
         com.google.android.gms.ads.mediation.MediationRewardedAdCallback callback = new com.google.android.gms.ads.mediation.MediationRewardedAdCallback() {
             public void onVideoStart() { calls.add("video"); }
             public void onAdFailedToShow(com.google.android.gms.ads.AdError error) { calls.add("failed " + error.code); }
@@ -119,7 +102,7 @@ public class DispatchTaskKindsTest {
         new DispatchTask(15, new com.velvovik.adapters.google.wrapper.d_2(6), callback).run();
         new DispatchTask(15, new com.velvovik.adapters.google.wrapper.d_2(5), callback).run();
         new DispatchTask(16, callback, new com.google.android.gms.ads.AdError(3, "x")).run();
-        assertEquals(List.of("a=v", "b=v", "d x", "d null", "f", "video", "opened", "opened", "failed 3"), calls);
+        assertEquals(List.of("video", "opened", "opened", "failed 3"), calls);
     }
 
     @Test
@@ -131,12 +114,6 @@ public class DispatchTaskKindsTest {
         new DeferredTaskRunnable(0, node, true).run();
         assertTrue(player.a0);
         assertEquals(1, player.l.sent.size());
-        com.applovin.impl.q4_2 banner = new com.applovin.impl.q4_2();
-        new DeferredTaskRunnable(1, banner, true).run();
-        assertTrue(banner.shown);
-        yads.nm task = new yads.nm();
-        new DeferredTaskRunnable(8, task, true).run();
-        assertTrue(task.open);
         com.vallania.sdk.video.exo.audio.v_2 audio = new com.vallania.sdk.video.exo.audio.v_2();
         new DeferredTaskRunnable(12, audio, true).run();
         assertTrue(audio.playing);

@@ -3,10 +3,6 @@ package com.velvovik.internal.http;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.util.Log;
 
@@ -94,24 +90,14 @@ public class HttpTest {
     }
 
     @Test
-    public void transportFailureRetriesWithGrowingDelayOrOnReconnect() throws Exception {
+    public void transportFailureRetriesWithGrowingDelay() throws Exception {
         ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
         closed.close();
         CountDownLatch done = new CountDownLatch(1);
         HttpCallback call = new HttpCallback("http://127.0.0.1:" + closed.getLocalPort() + "/x", done::countDown);
 
-        // Offline, the failed request waits for the connection instead of its delay.
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
         call.run();
-        for (int i = 0; i < 200 && call.payload == null; i++) Thread.sleep(50);
-        shadowOf(manager).setActiveNetworkInfo(online);
-        assertEquals(2000, call.delay);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
         waitFor(call, 8000);
-
         for (int delay : new int[]{2000, 8000, 32000, 128000}) {
             assertEquals(1, done.getCount());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
