@@ -113,7 +113,7 @@ public class TaggedHolderTest {
     @Test
     public void pointerChangesRememberPressedPointersBetweenBatches() {
         TaggedHolder tracker = new TaggedHolder(0);
-        AndroidComposeView view = new AndroidComposeView(10f, 20f);
+        AndroidComposeView view = new AndroidComposeView(org.robolectric.RuntimeEnvironment.getApplication(), 10f, 20f);
         SlotHolder down = new SlotHolder(null);
         down.items = List.of(new PointerSample(1, 10, offset(1, 1), true, offset(50, 60), 1f, 1, List.of()));
         KindedEvent first = tracker.buildPointerChanges(down, view);

@@ -67,7 +67,10 @@ public class DispatchAdapterTest {
             sent[0] = request;
             return new Response(StatusCode.OK, body);
         });
-        assertEquals(new l_2("tok", "cfg", e_2.a), ((Success<?>) ok).getValue());
+        l_2 token = (l_2) ((Success<?>) ok).getValue();
+        assertEquals("tok", token.a);
+        assertEquals("cfg", token.b);
+        assertSame(e_2.a, token.c);
         assertEquals("POST", sent[0].method.value);
         assertEquals(2800L, sent[0].timeoutMs);
         assertEquals("application/protobuf", sent[0].headers.get("Content-Type"));

@@ -196,6 +196,7 @@ public class TypedHolderTest {
         @Override public boolean sniff(DefaultInput input) { return true; }
         @Override public Object sniffFailureDetails() { return null; }
         @Override public void init(loader.ExtractorTarget output) { target = output; }
+        @Override public void release() { }
     }
 
     static final class Rejecting implements FormatExtractor {
@@ -205,6 +206,7 @@ public class TypedHolderTest {
         }
         @Override public Object sniffFailureDetails() { return "no magic"; }
         @Override public void init(loader.ExtractorTarget output) { }
+        @Override public void release() { }
     }
 
     @Test

@@ -1,0 +1,221 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.net.Uri;
+import android.util.Pair;
+
+import com.applovin.impl.sdk.AppLovinAdServiceImpl;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdInteractionListener;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
+import com.velvovik.adapters.ironsource.core.a_2;
+import com.velvovik.adapters.ironsource.core.b_2;
+import com.velvovik.adapters.ironsource.core.c_2;
+import com.velvovik.adapters.ironsource.core.d_2;
+import com.velvovik.internal.content.banner.BannerRequest;
+import com.velvovik.internal.content.screen.ScreenAdContent;
+import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.mediation.NativeAdContent;
+import com.velvovik.mediation.api.MediationAdListener;
+import com.velvovik.mediation.core.ShowableAd;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import errors.AdError;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnerTest {
+    /** Records load and show results as text. */
+    static final class Listener implements AdapterAdInteractionListener {
+        final List<String> calls = new ArrayList<>();
+
+        public void onAdLoadSuccess() { calls.add("loaded"); }
+        public void onAdLoadFailed(AdapterErrorType type, int code, String message) { calls.add(type + " " + code + " " + message); }
+        public void onAdOpened() { }
+        public void onAdShowSuccess() { }
+        public void onAdShowFailed(int code, String message) { calls.add("show " + code + " " + message); }
+        public void onAdClicked() { }
+        public void onAdClosed() { }
+        public void onAdRewarded() { }
+    }
+
+    private final Listener listener = new Listener();
+    private final c_2 adapter = new c_2();
+
+    private void load(String unitId, String floor) {
+        new TaskRunner(new AdData(Collections.singletonMap("instanceName", floor), Map.of("adUnitId", unitId)), adapter, listener).run();
+    }
+
+    @After
+    public void clear() {
+        b_2.a_5.clear();
+    }
+
+    @Test
+    public void loadQueuesTheFloorAndStartsScreenContent() {
+        MainAdAdapter.current = new MainAdAdapter("id");
+        a_2 unit = new a_2(5);
+        b_2.a_5.put("u1", unit);
+        load("u1", "1,25");
+        assertEquals(1, unit.i.d);
+        d_2 queued = (d_2) unit.i.first();
+        assertSame(queued, adapter.translator);
+        assertEquals(1.25, queued.b, 0);
+        ScreenAdContent content = (ScreenAdContent) unit.e;
+        assertEquals("id", content.adUnitId);
+        assertEquals(33, content.loadSource);
+        assertSame(unit, content.controller);
+        assertFalse(((ReentrantLock) unit.d).isLocked());
+
+        load("u1", "abc");
+        load("missing", "1");
+        assertEquals(List.of("ADAPTER_ERROR_TYPE_NO_FILL 10 Invalid floor: abc", "ADAPTER_ERROR_TYPE_NO_FILL 0 Invalid state"), listener.calls);
+        assertEquals(1, unit.i.d);
+    }
+
+    @Test
+    public void refusalsTrimmingAndStoredResponses() {
+        a_2 applied = new a_2(5);
+        applied.h = true;
+        a_2 failed = new a_2(5);
+        failed.f = new AdError(7, "x");
+        a_2 noType = new a_2(0);
+        b_2.a_5.put("h", applied);
+        b_2.a_5.put("f", failed);
+        b_2.a_5.put("t", noType);
+        load("h", "1");
+        load("f", "1");
+        load("t", "1");
+        assertEquals("ADAPTER_ERROR_TYPE_NO_FILL 3 No Fill", listener.calls.get(0));
+        assertEquals("ADAPTER_ERROR_TYPE_NO_FILL 7 x", listener.calls.get(1));
+        assertTrue(listener.calls.get(2).startsWith("ADAPTER_ERROR_TYPE_NO_FILL 0 "));
+        assertFalse(((ReentrantLock) noType.d).isLocked());
+
+        // A banner unit keeps one pending load: older ones are dropped and hear nothing more.
+        MainAdAdapter.current = new MainAdAdapter("id");
+        a_2 banner = new a_2(2);
+        b_2.a_5.put("b", banner);
+        d_2 old1 = new d_2(2, 1.0, listener);
+        d_2 old2 = new d_2(2, 1.0, listener);
+        banner.i.addLast(old1);
+        banner.i.addLast(old2);
+        load("b", "2");
+        assertNull(old1.d);
+        assertNull(old2.d);
+        assertEquals(1, banner.i.d);
+        assertTrue(banner.e instanceof BannerRequest);
+
+        // With content and a response already there, the new load takes the response at once.
+        com.velvovik.internal.content.nativead.NativeAdRequest content = banner.e;
+        banner.g = () -> { };
+        listener.calls.clear();
+        load("b", "2");
+        assertSame(content, banner.e);
+        assertEquals(List.of("loaded"), listener.calls);
+    }
+
+    @Test
+    public void throwingShowIsReportedToTheListener() {
+        ShowableAd ad = new ShowableAd() {
+            @Override
+            public void showScreen(MediationAdListener l) {
+                throw new RuntimeException("boom");
+            }
+
+            @Override
+            public void destroy() {
+            }
+        };
+        new TaskRunner(29, ad, new d_2(6, 1.0, listener), listener).run();
+        assertEquals(List.of("show 0 boom"), listener.calls);
+    }
+
+    @Test
+    public void nativeAdPrefersReadyImagesAndDeliversOnlyWithAListener() {
+        NativeAdContent ad = new NativeAdContent() { };
+        ad.setHeadline("h");
+        ad.setIconUri(Uri.parse("a"));
+        com.velvovik.adapters.applovin.core.g_2 maxAdapter = new com.velvovik.adapters.applovin.core.g_2();
+        Application app = RuntimeEnvironment.getApplication();
+        new TaskRunner(27, maxAdapter, ad, app).run();
+        List<MaxNativeAd> delivered = new ArrayList<>();
+        maxAdapter.f = (nativeAd, extras) -> delivered.add(nativeAd);
+        new TaskRunner(27, maxAdapter, ad, app).run();
+        assertEquals(1, delivered.size());
+        MaxNativeAd.Builder builder = delivered.get(0).builder;
+        assertEquals("h", builder.title);
+        assertEquals(Uri.parse("a"), builder.icon.uri);
+        assertNull(builder.mainImage);
+    }
+
+    @Test
+    public void preloadHolderKeepsThePlayingPeriodAndUpdatesTheTimeline() {
+        z0_2 holder = new z0_2();
+        holder.c = new b4.h();
+        holder.c.e = new b4.g_2();
+        j0_2 player = new j0_2();
+        player.timeline = "T1";
+        holder.c.h = player;
+        h4.y_2 first = new h4.y_2("p1");
+        h4.y_2 source = new h4.y_2("r");
+        new TaskRunner(0, holder, new mc.d0_2(new mc.w0_2(first, new h4.y_2("p2"))), source).run();
+        b4.g_2 tracker = holder.c.e;
+        assertSame(first, tracker.e);
+        assertSame(source, tracker.g);
+        assertEquals("T1", tracker.timeline);
+        player.timeline = "T2";
+        new TaskRunner(0, holder, new mc.d0_2(new mc.w0_2(new h4.y_2("p3"))), source).run();
+        assertSame(first, tracker.e);
+        assertEquals("T2", tracker.timeline);
+        new TaskRunner(0, holder, new mc.d0_2(new mc.w0_2()), null).run();
+        assertTrue(((List<?>) tracker.c).isEmpty());
+    }
+
+    @Test
+    public void priorityRequestAndForwards() {
+        e7.q_2 owner = new e7.q_2();
+        g1_2 service = new g1_2();
+        b4.h collector = new b4.h();
+        service.j = collector;
+        owner.d = service;
+        h4.y_2 request = new h4.y_2("q");
+        h4.u_2 task = () -> { };
+        new TaskRunner(1, owner, Pair.create(3, request), task).run();
+        assertArrayEquals(new Object[]{3, request, task}, collector.loadEvents.get(0));
+
+        List<Object> received = new ArrayList<>();
+        AppLovinAdLoadListener loadListener = new AppLovinAdLoadListener() {
+            public void adReceived(AppLovinAd ad) { received.add(ad); }
+            public void failedToReceiveAd(int code) { received.add(code); }
+        };
+        AppLovinAd ad = new AppLovinAd() { };
+        new TaskRunner(17, new AppLovinAdServiceImpl(), loadListener, ad).run();
+        assertEquals(List.of(ad), received);
+    }
+
+    @Test
+    public void missingFontProviderFailsTheFutureAndStopsTheExecutor() {
+        il.a_2 future = new il.a_2(0, 0);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        new TaskRunner(3, new q1_2(RuntimeEnvironment.getApplication()), future, executor).run();
+        assertEquals("EmojiCompat font provider not available on this device.", future.error.getMessage());
+        assertTrue(executor.isShutdown());
+    }
+}
