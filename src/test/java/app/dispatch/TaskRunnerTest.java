@@ -66,6 +66,7 @@ public class TaskRunnerTest {
     @After
     public void clear() {
         b_2.a_5.clear();
+        MainAdAdapter.current = null;
     }
 
     @Test
