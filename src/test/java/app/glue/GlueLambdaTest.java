@@ -41,4 +41,18 @@ public class GlueLambdaTest {
         assertSame(drawcache.EmptyParams.INSTANCE, ((drawcache.CacheModifier) first).scope.params);
         assertEquals(0, composer.depth);
     }
+
+    @Test
+    public void preDrawListenerIsRemovedFromALiveObserver() {
+        android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+        w7.e_2 host = new w7.e_2();
+        host.b = view;
+        int[] draws = {0};
+        w7.h listener = () -> { draws[0]++; return true; };
+        android.view.ViewTreeObserver observer = view.getViewTreeObserver();
+        observer.addOnPreDrawListener(listener);
+        new app.ui.bridge.DispatchLambda(5, host, observer, listener).invoke(null);
+        observer.dispatchOnPreDraw();
+        assertEquals(0, draws[0]);
+    }
 }

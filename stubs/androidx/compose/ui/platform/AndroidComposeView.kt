@@ -7,6 +7,9 @@ import android.view.View
 
 /** Positions pack x (high 32 bits) and y (low 32 bits) as float bits; originX/originY is the view's screen origin. */
 open class AndroidComposeView(context: Context, @JvmField val originX: Float = 0f, @JvmField val originY: Float = 0f) : View(context) {
+    /** The view group that hosts Android views inside the composition, with the holder and node maps both ways. */
+    val androidViewsHandler: AndroidViewsHandler by lazy { AndroidViewsHandler(context) }
+
     @JvmField var f0: MotionEvent? = null
     @JvmField var g0_3: Long = 0
 
@@ -22,4 +25,9 @@ open class AndroidComposeView(context: Context, @JvmField val originX: Float = 0
         if (action == MotionEvent.ACTION_HOVER_MOVE || forceHover) dispatchGenericMotionEvent(copy) else dispatchTouchEvent(copy)
         copy.recycle()
     }
+}
+
+class AndroidViewsHandler(context: Context) : android.widget.FrameLayout(context) {
+    val holderToLayoutNode = HashMap<d2.n_2, l1.t_2>()
+    val layoutNodeToHolder = HashMap<l1.t_2, d2.n_2>()
 }

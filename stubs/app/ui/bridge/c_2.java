@@ -1,0 +1,6 @@
+// Stand-in for a renamed back-press callback.
+package app.ui.bridge;
+
+public class c_2 {
+    public boolean enabled = true;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed layout direction.
+package c2;
+
+public enum i_2 {
+    Ltr, Rtl
+}
