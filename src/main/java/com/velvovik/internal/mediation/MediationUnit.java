@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.applovin.impl.sdk.z_2;
 import com.velvovik.internal.content.ContentExtras;
+import com.velvovik.internal.content.banner.BannerRequest;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.internal.services.EventTracker;
 import com.velvovik.mediation.LogTagged;
@@ -95,7 +96,16 @@ public class MediationUnit implements LogTagged {
 
     /** Makes the request of this unit for the load the request of an ad unit asks for. */
     public NativeAdRequest createRequest(NativeAdRequest parent) {
-        NativeAdRequest unitRequest = new NativeAdRequest(format, config.adUnitId);
+        // A banner unit's request keeps the size and placement of the banner it loads for.
+        NativeAdRequest unitRequest;
+        if (parent instanceof BannerRequest) {
+            BannerRequest banner = (BannerRequest) parent;
+            BannerRequest bannerRequest = new BannerRequest(format, config.adUnitId, banner.sizeId, banner.size);
+            bannerRequest.placement = banner.placement;
+            unitRequest = bannerRequest;
+        } else {
+            unitRequest = new NativeAdRequest(format, config.adUnitId);
+        }
         unitRequest.name = config.network.name;
         unitRequest.unit = this;
         unitRequest.bidFloor = config.cpm;
