@@ -39,4 +39,14 @@ public class g_2 {
     public void z(Object timeline) {
         this.timeline = timeline;
     }
+
+    /** The queued period the player plays now: the current one when the queue holds it. */
+    public static h4.y_2 m(r3.h0_2 player, mc.g0_2 queue, h4.y_2 current, r3.j0_2 period) {
+        return current != null && queue.contains(current) ? current : null;
+    }
+
+    /** Takes the player's current timeline. */
+    public void A(Object timeline) {
+        this.timeline = timeline;
+    }
 }

@@ -34,4 +34,8 @@ public class x2_2 {
     public static void p(boolean flag, MaxAdListener listener, String adUnitId, MaxError error) {
         listener.onAdLoadFailed(adUnitId, error);
     }
+
+    public static void I(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, MaxAd ad) {
+        listener.onCreativeIdGenerated(creativeId, ad);
+    }
 }

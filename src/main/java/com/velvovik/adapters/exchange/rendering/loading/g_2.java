@@ -1,15 +1,40 @@
 /*
- * Loading task holder: keeps the task it was given, or the context, message and code of an
- * integration report.
+ * Loading task holder: keeps the task it was given. Built from a context it is the integration
+ * report instead: f is the mediation result and c one entry per adapter of the SDK found in the
+ * app; invalidText names a missing part.
  */
 package com.velvovik.adapters.exchange.rendering.loading;
 
+import android.content.Context;
+
+import com.velvovik.internal.integration.b_2;
+import com.velvovik.internal.integration.f_2;
+
+import java.util.ArrayList;
+
 public final class g_2 {
+    private static final String[] ADAPTERS = {"Moloco", "YsoNetwork", "Maticoo", "Monetrix"};
+
     public Object a;
-    public String b;
-    public int c;
+    public b_2 f;
+    public final ArrayList<f_2> c = new ArrayList<>();
 
     public g_2(Object task) {
         this.a = task;
+    }
+
+    public g_2(Context context, String invalidText, int mode) {
+        a = context;
+        for (String name : ADAPTERS) {
+            try {
+                Class.forName("com.velvovik.adapters." + name + "Adapter", false, context.getClassLoader());
+                c.add(new f_2(name, new b_2("Adapter found", "", (byte) 4), new b_2("", "", (byte) 0), new b_2("", "", (byte) 0)));
+            } catch (ClassNotFoundException e) {
+                // The adapter is not in the app; the report leaves it out.
+            }
+        }
+        f = c.isEmpty()
+                ? new b_2(invalidText, "No mediation adapters found", (byte) 8)
+                : new b_2(c.size() + " adapters found", "", (byte) 4);
     }
 }
