@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,7 @@ public class YsoNetworkAdapterTest {
         ContentInitRequest init = Recorders.agent(YsoNetworkAdapter.class, "Y1");
         YsoNetworkAdapter adapter = (YsoNetworkAdapter) init.agent.adapter;
         adapter.initAds(init);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(AdapterStatus.READY, init.agent.status);
 
         Recorders.Request signal = new Recorders.Request(5, "Y1", null);
