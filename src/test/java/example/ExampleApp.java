@@ -19,7 +19,6 @@ import com.velvovik.internal.content.screen.ScreenAdContent;
 import com.velvovik.internal.mediation.InitializationSettings;
 import com.velvovik.mediation.NativeAdContent;
 import com.velvovik.mediation.api.MediationAdListener;
-import com.velvovik.mediation.core.AdContent;
 import com.velvovik.plugin.unity.UnityPluginListener;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
@@ -28,11 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import errors.AdError;
 
 /**
  * The app's part: starts the SDK with manager id "demo", loads and shows an interstitial and a
@@ -56,20 +55,17 @@ public class ExampleApp {
         }
     }
 
-    static ConsentCallback printing(String name) {
-        return new ConsentCallback() {
-            public void onAdLoaded() { print(name + " loaded"); }
-            public void onAdFailedToLoad(int code, String message) { print(name + " failed to load: " + message + " (" + code + ")"); }
-            public void onAdShown(Object impression) { print(name + " shown: " + impression); }
-            public void onShowFailed(AdError error) { print(name + " failed to show: " + error); }
-            public void onAdClicked() { print(name + " clicked"); }
-            public void onRewarded() { print(name + " rewarded"); }
-            public void onAdClosed() { print(name + " closed"); }
-        };
+    /** A callback of the type that prints each call with its name and arguments. */
+    @SuppressWarnings("unchecked")
+    static <T> T printing(Class<T> type, String name) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            print(name + " " + method.getName() + (args == null ? "" : " " + Arrays.toString(args)));
+            return null;
+        });
     }
 
     static <T extends ScreenAd> T screenAd(T ad, String name) {
-        ((ScreenAdContent) ad.request).consentInfo = printing(name);
+        ((ScreenAdContent) ad.request).consentInfo = printing(ConsentCallback.class, name);
         return ad;
     }
 
@@ -101,15 +97,7 @@ public class ExampleApp {
         pass(500);
         if (unit.ad instanceof NativeAdContent) {
             NativeAdContent content = (NativeAdContent) unit.takeAd();
-            content.setListener(new MediationAdListener() {
-                public void onAdShowing(AdContent ad) { }
-                public void onAdShown(AdContent ad) { print("Native shown: " + content.getHeadline()); }
-                public void onAdClicked(AdContent ad) { print("Native clicked"); }
-                public void onAdFailedToShow(AdContent ad, AdError error) { print("Native failed to show: " + error); }
-                public void onAdClosed(AdContent ad) { print("Native closed"); }
-                public void onRewardEarned(AdContent ad) { }
-                public void onAdFinished(AdContent ad) { print("Native finished"); }
-            });
+            content.setListener(printing(MediationAdListener.class, "Native"));
             NativeAdDialog dialog = new NativeAdDialog(activity, content, 2000, 0);
             dialog.show();
             print("Native ad dialog open: " + dialog.isShowing());

@@ -37,12 +37,26 @@ public class FakeNetwork implements MediationAdapter {
 
     /** Runs the jobs queued on the background and main threads until both are idle. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 20; i++) {
             CountDownLatch latch = new CountDownLatch(1);
             ThreadDispatcher.backgroundHandler.post(latch::countDown);
             latch.await(5, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A callback of the type that records each call: its name and the code of an error or int passed. */
+    @SuppressWarnings("unchecked")
+    public static <T> T recorder(Class<T> type, List<String> calls) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            StringBuilder call = new StringBuilder(method.getName());
+            for (Object arg : args == null ? new Object[0] : args) {
+                if (arg instanceof AdError) call.append(' ').append(((AdError) arg).code);
+                if (arg instanceof Integer) call.append(' ').append(arg);
+            }
+            calls.add(call.toString());
+            return null;
+        });
     }
 
     @Override

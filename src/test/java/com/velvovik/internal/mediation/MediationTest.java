@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.velvovik.internal.FakeNetwork;
-import com.velvovik.internal.Recorder;
+import com.velvovik.internal.consent.ConsentCallback;
 import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.ContentTask;
 import com.velvovik.internal.content.screen.InterstitialScreenAd;
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import logging.LogUtils;
@@ -31,7 +32,8 @@ import logging.LogUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MediationTest {
     Activity activity;
-    Recorder recorder = new Recorder();
+    List<String> events = new ArrayList<>();
+    ConsentCallback recorder = FakeNetwork.recorder(ConsentCallback.class, events);
 
     @Before
     public void reset() {
@@ -62,20 +64,20 @@ public class MediationTest {
 
         ad = auction("b1", 1.5, "w1", 2.0, 0);
         assertEquals("w1", ((FakeNetwork.Ad) ad.loadedAd).unit);
-        assertEquals(List.of("loaded", "loaded"), recorder.events);
+        assertEquals(List.of("onAdLoaded", "onAdLoaded"), events);
     }
 
     @Test
     public void failureReportsTheHighestCodeOnceNoPriorityIsLeft() throws Exception {
         auction("fail3", 1.5, "fail7", 1.0, 0);
-        assertEquals(List.of("failed 7"), recorder.events);
+        assertEquals(List.of("onAdFailedToLoad 7"), events);
         assertEquals(List.of("load fail3", "load fail7"), FakeNetwork.events);
 
         // With priority left another round loads the units again first.
         FakeNetwork.events.clear();
         auction("fail3", 1.5, "fail7", 1.0, 1);
         assertEquals(List.of("load fail3", "load fail7", "load fail3", "load fail7"), FakeNetwork.events);
-        assertEquals(List.of("failed 7", "failed 7"), recorder.events);
+        assertEquals(List.of("onAdFailedToLoad 7", "onAdFailedToLoad 7"), events);
     }
 
     @Test

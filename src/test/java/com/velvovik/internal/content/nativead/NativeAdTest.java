@@ -21,7 +21,6 @@ import com.velvovik.internal.mediation.InitializationSettings;
 import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.api.MediationAdListener;
-import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.SignalRequest;
 import com.velvovik.plugin.unity.UnityPluginListener;
 
@@ -48,22 +47,14 @@ public class NativeAdTest {
         new ScreenAdTest().reset();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FakeNetwork.events.clear();
-        ad.listener = new MediationAdListener() {
-            public void onAdShowing(AdContent c) { }
-            public void onAdShown(AdContent c) { FakeNetwork.events.add("shown"); }
-            public void onAdClicked(AdContent c) { }
-            public void onAdFailedToShow(AdContent c, AdError e) { }
-            public void onAdClosed(AdContent c) { FakeNetwork.events.add("closed"); }
-            public void onRewardEarned(AdContent c) { }
-            public void onAdFinished(AdContent c) { FakeNetwork.events.add("finished"); }
-        };
+        ad.listener = FakeNetwork.recorder(MediationAdListener.class, FakeNetwork.events);
     }
 
     @Test
     public void dialogShowsTheAdAndClosesOnlyAfterTheDelay() {
         NativeAdDialog dialog = new NativeAdDialog(activity, ad, 5000, 0);
         dialog.show();
-        assertEquals(List.of("shown"), FakeNetwork.events);
+        assertEquals(List.of("onAdShown"), FakeNetwork.events);
         ViewGroup frame = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         ImageView close = (ImageView) ((ViewGroup) frame.getChildAt(frame.getChildCount() - 1)).getChildAt(0);
         assertEquals(View.GONE, close.getVisibility());
@@ -73,7 +64,7 @@ public class NativeAdTest {
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("shown", "closed", "finished", "destroy"), FakeNetwork.events);
+        assertEquals(List.of("onAdShown", "onAdClosed", "onAdFinished", "destroy"), FakeNetwork.events);
     }
 
     @Test
@@ -88,7 +79,7 @@ public class NativeAdTest {
         assertTrue(header.hasOnClickListeners());
         header.performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("shown", "closed", "finished", "destroy"), FakeNetwork.events);
+        assertEquals(List.of("onAdShown", "onAdClosed", "onAdFinished", "destroy"), FakeNetwork.events);
     }
 
     @Test

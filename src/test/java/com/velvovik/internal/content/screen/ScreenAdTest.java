@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.velvovik.internal.FakeNetwork;
-import com.velvovik.internal.Recorder;
+import com.velvovik.internal.consent.ConsentCallback;
 import com.velvovik.internal.content.ContentTask;
 import com.velvovik.internal.main.AdsConfig;
 import com.velvovik.internal.main.MainAdAdapter;
@@ -32,7 +32,8 @@ import java.util.List;
 public class ScreenAdTest {
     static final String NETWORK = "{\"id\":1,\"name\":\"Fake\",\"class\":\"com.velvovik.internal.FakeNetwork\",\"app_id\":\"a\"";
     Activity activity;
-    Recorder recorder = new Recorder();
+    List<String> events = new ArrayList<>();
+    ConsentCallback recorder = FakeNetwork.recorder(ConsentCallback.class, events);
 
     @Before
     public void reset() {
@@ -103,14 +104,14 @@ public class ScreenAdTest {
         settle();
         assertNull(ScreenAd.currentScreenAd);
         assertTrue(shown.destroyed);
-        assertEquals(List.of("loaded", "shown", "failed 12", "clicked", "closed"), recorder.events);
+        assertEquals(List.of("onAdLoaded", "onAdShown", "onAdFailedToLoad 12", "onAdClicked", "onAdClosed"), events);
         assertEquals(List.of("7", "9"), analytics());
 
         // The waiting content is restored by the next load.
         ad.load(1);
         settle();
         assertSame(next, ad.loadedAd);
-        assertEquals("loaded", recorder.events.get(5));
+        assertEquals("onAdLoaded", events.get(5));
     }
 
     @Test
@@ -128,7 +129,7 @@ public class ScreenAdTest {
         // An automatic show before the delay is refused with code 11; a manual one only logs it.
         ad.show(activity, false);
         ad.show(activity, true);
-        assertEquals(List.of("show failed 11"), recorder.events);
+        assertEquals(List.of("onShowFailed 11"), events);
         assertTrue(logged(Log.DEBUG, "Ad will be available in 2"));
     }
 
@@ -144,10 +145,10 @@ public class ScreenAdTest {
         shown.listener.onRewardEarned(shown);
         ad.grantReward(ad.impression, shown);
         shown.listener.onAdClosed(shown);
-        assertEquals(List.of("loaded", "shown", "reward", "closed"), recorder.events);
+        assertEquals(List.of("onAdLoaded", "onAdShown", "onRewarded", "onAdClosed"), events);
 
         // Without an earned reward the settings still grant it once.
-        recorder.events.clear();
+        events.clear();
         ad.load(1);
         settle();
         ad.show(activity, true);
@@ -156,7 +157,7 @@ public class ScreenAdTest {
         assertFalse(ad.rewardEarned.get());
         second.listener.onAdClosed(second);
         settle();
-        assertEquals(List.of("loaded", "shown", "reward", "closed"), recorder.events);
+        assertEquals(List.of("onAdLoaded", "onAdShown", "onRewarded", "onAdClosed"), events);
         assertEquals(List.of("7", "9", "5", "7", "9", "5"), analytics());
     }
 
@@ -170,13 +171,13 @@ public class ScreenAdTest {
         assertTrue(logged(Log.INFO, "Try load Interstitial Ad for Rewarded"));
         assertEquals(1, ad.state);
         assertEquals("w1", FakeNetwork.loaded.get(0).unit);
-        assertEquals(List.of("loaded"), recorder.events);
+        assertEquals(List.of("onAdLoaded"), events);
 
         // A failure with code 9 is passed on.
         RewardedScreenAd other = attach(new RewardedScreenAd(activity, "rew"));
         other.onAdFailedToLoad(new errors.AdError(9, null));
         assertEquals(2, other.state);
-        assertEquals("failed 9", recorder.events.get(1));
+        assertEquals("onAdFailedToLoad 9", events.get(1));
     }
 
     @Test
