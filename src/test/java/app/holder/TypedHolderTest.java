@@ -62,7 +62,6 @@ import units.*;
 @RunWith(RobolectricTestRunner.class)
 public class TypedHolderTest {
 
-    /** A space whose values already are XYZ (model LAB, so it is never adapted). */
     static final ColorSpaceSpec XYZ_IDENTITY = new ColorSpaceSpec("xyz", ModelKind.LAB) {
         @Override public float[] toXyz(float[] v) { return v; }
         @Override public float[] fromXyz(float[] v) { return v; }
@@ -76,7 +75,6 @@ public class TypedHolderTest {
         assertArrayEquals(new float[] {0.9505f / 0.964212f, 1f, 1.0891f / 0.825188f}, (float[]) absolute.tertiary, 0.001f);
         TypedHolder perceptual = new TypedHolder(SRGB, XYZ_IDENTITY, 0);
         assertNull(perceptual.tertiary);
-        // The source was adapted to D50, so its white lands on D50.
         float[] white = {1f, 1f, 1f};
         perceptual.transform(white);
         assertArrayEquals(new float[] {0.9642f, 1f, 0.8252f}, white, 0.002f);
@@ -91,7 +89,7 @@ public class TypedHolderTest {
         TypedHolder mover = new TypedHolder(23);
         FocusNode root = (FocusNode) mover.primary;
         FocusNode a = root.add(new FocusNode()), b = root.add(new FocusNode()), h = root.add(new FocusNode());
-        assertFalse(mover.moveFocus(1)); // no active node
+        assertFalse(mover.moveFocus(1));
         root.state = FocusStateKind.ActiveParent;
         a.state = FocusStateKind.Active;
         mover.tertiary = LayoutDirection.Ltr;
@@ -101,12 +99,10 @@ public class TypedHolderTest {
         assertTrue(mover.moveFocus(1));
         assertEquals(FocusStateKind.Active, h.state);
 
-        // No explicit link: the 1-D search moves back from h to b.
         h.links.previous = FocusRequestHandle.DEFAULT;
         assertTrue(mover.moveFocus(2));
         assertEquals(FocusStateKind.Active, b.state);
         assertEquals(FocusStateKind.Inactive, h.state);
-        // Direction 3 with a DEFAULT start link falls back to the left link.
         b.links.left = toH;
         assertTrue(mover.moveFocus(3));
         assertEquals(FocusStateKind.Active, h.state);
@@ -117,7 +113,7 @@ public class TypedHolderTest {
         holder.setActive(false);
         assertEquals(FocusStateKind.Deactivated, node.state);
         node.state = FocusStateKind.Captured;
-        holder.setActive(false); // a captured node refuses an unforced clear
+        holder.setActive(false);
         assertEquals(FocusStateKind.Captured, node.state);
     }
 
@@ -136,7 +132,6 @@ public class TypedHolderTest {
         reader.recycle2();
     }
 
-    /** A stream over the bytes of text. */
     static final class Bytes implements datasource.ByteSource, sources.DataStreamReader {
         final byte[] data;
         int at;
@@ -165,7 +160,6 @@ public class TypedHolderTest {
 
     @Test
     public void extractorsSnifferTriesHeaderThenUriThenDefaultOrder() throws Exception {
-        // "G...ftyp" is both a transport stream and an MP4 file.
         assertEquals(8, sniff("G\0\0\0ftypisom", null, "http://h/a"));
         assertEquals(11, sniff("G\0\0\0ftypisom", null, "http://h/a.ts"));
         assertEquals(8, sniff("G\0\0\0ftypisom", "video/mp4", "http://h/a.ts"));
@@ -203,7 +197,6 @@ public class TypedHolderTest {
         TypedHolder holder = new TypedHolder((extractor.FormatExtractorFactory) (uri, headers) -> new FormatExtractor[] {new Rejecting(), y}, 7);
         assertEquals(-1L, holder.getContentLength());
         loader.ExtractorTarget target = new loader.ExtractorTarget() {};
-        // The rejecting extractor runs out of input and the next one is tried.
         holder.sniffMediaExtractor(new Bytes(""), Uri.EMPTY, Map.of(), 42, -1, target);
         assertSame(y, holder.secondary);
         assertSame(target, y.target);
@@ -300,7 +293,7 @@ public class TypedHolderTest {
         int[] trackId = {0};
         writer.prepareTrack(adjuster, (id, type) -> { trackId[0] = id; return sink; }, ids);
         assertEquals(3, trackId[0]);
-        writer.writeSample(new ByteReader(10)); // no time yet: nothing is written
+        writer.writeSample(new ByteReader(10));
         adjuster.lastUnadjustedUs = 1000;
         writer.writeSample(new ByteReader(10));
         writer.writeSample(new ByteReader(4));
@@ -438,9 +431,9 @@ public class TypedHolderTest {
         update(cache, soon);
         assertSame(soon, cache.tertiary);
         assertEquals(b_2.EXPIRING, check(cache));
-        update(cache, token(now + 600)); // not later: kept
+        update(cache, token(now + 600));
         assertSame(soon, cache.tertiary);
-        update(cache, new l_2("garbage", "k", e_2.a)); // unparsable: dropped
+        update(cache, new l_2("garbage", "k", e_2.a));
         assertSame(soon, cache.tertiary);
         l_2 later = token(now + 1200);
         update(cache, later);
@@ -450,8 +443,21 @@ public class TypedHolderTest {
         assertEquals(b_2.NEEDS_REFRESH, check(cache));
         cache.tertiary = new l_2("garbage", "k", e_2.a);
         assertEquals(b_2.NEEDS_REFRESH, check(cache));
-        update(cache, later); // the cached token does not parse: replaced
+        update(cache, later);
         assertSame(later, cache.tertiary);
+    }
+
+    @Test
+    public void fetchSendsTheConfiguredRequestThroughTheHoldersClient() throws Exception {
+        List<request.RequestBuilder> sent = new ArrayList<>();
+        http.WebClient client = new http.WebClient() {
+            @Override public Object send(request.RequestBuilder r) { sent.add(r); return "body"; }
+        };
+        TypedHolder holder = new TypedHolder(new com.moloco.sdk.internal.services.y_2() {}, (n, e) -> { }, client);
+        assertEquals("body", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TypedHolder.fetch(holder, "https://a/b", c)));
+        assertEquals("https://a/b", sent.get(0).url.value);
+        assertEquals("GET", sent.get(0).method.value);
+        assertEquals(10, sent.get(0).settings.count);
     }
 
     @Test
