@@ -2,7 +2,7 @@
  * Builds and loads an AppLovin MAX banner view for a mediation banner request and reports the
  * outcome back to that request. load() maps the request's size id to a MAX format, configures the
  * view and starts one load with auto-refresh stopped. The MAX callbacks then land in this same
- * object: onAdLoaded checks the loaded format, sizes the view and calls onSuccess, while
+ * object: onAdLoaded checks the loaded format, sizes the view and calls finishLoading, while
  * onAdRevenuePaid may hold revenue until createView hands the view to a host listener. The request
  * is consumed on the first load callback, and destroy() clears the view so later callbacks fail
  * instead.

@@ -78,7 +78,7 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
         if (request == null) return;
         this.request = null;
 
-        // adInfo is created before onBannerLoaded so it is available when the load is reported.
+        // adInfo is created before finishLoading so it is available when the load is reported.
         adInfo = AuctionRegistry.createAdInfo(this, request, levelPlayAdInfo);
         ((BannerRequest) request).finishLoading(this, null);
     }

@@ -84,7 +84,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
         if (request == null) return;
         this.request = null;
 
-        // adInfo is assigned before onLoadSuccess so it already exists when the mediation layer
+        // adInfo is assigned before onLoaded so it already exists when the mediation layer
         // reacts to the success.
         adInfo = AuctionRegistry.createAdInfo(this, request, levelPlayAdInfo);
         request.onLoaded(this);

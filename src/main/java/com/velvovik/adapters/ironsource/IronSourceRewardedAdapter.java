@@ -86,7 +86,7 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
         if (request == null) return;
         this.request = null;
 
-        // Assigned before onLoadSuccess, so adInfo is ready when success is handled.
+        // Assigned before onLoaded, so adInfo is ready when success is handled.
         adInfo = AuctionRegistry.createAdInfo(this, request, levelPlayAdInfo);
         request.onLoaded(this);
     }
