@@ -1,4 +1,4 @@
-// Stands in for renamed media utilities: the argument check and binary searches over sorted times.
+// Stands in for renamed media utilities: the argument and state checks, the platform version and binary searches over sorted times.
 package ua
 
 object a_2 {
@@ -6,9 +6,17 @@ object a_2 {
     fun e(expression: Boolean) {
         if (!expression) throw IllegalArgumentException()
     }
+
+    @JvmStatic
+    fun i(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
+    }
 }
 
 object u_2 {
+    @JvmField
+    val a = android.os.Build.VERSION.SDK_INT
+
     // Index of the last element not above value (below it unless inclusive), or -1.
     @JvmStatic
     fun e(array: LongArray, value: Long, inclusive: Boolean): Int {

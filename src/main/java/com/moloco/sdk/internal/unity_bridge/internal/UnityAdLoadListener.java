@@ -32,7 +32,7 @@ public final class UnityAdLoadListener implements AdLoad.Listener {
         // getClass throws NullPointerException on a null error, so a null never reaches the posted
         // runnable.
         error.getClass();
-        handler.post(new com.velvovik.internal.content.nativead.e_2(19, loadCallback, adUnitId, error));
+        handler.post(new com.velvovik.internal.content.nativead.ActionRunnable(19, loadCallback, adUnitId, error));
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for the Unity Ads internal initialization listener type.
+package com.unity3d.ads;
+
+public interface InitializationListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed base-SDK listener type.
+package com.vallania.sdk.base.common;
+
+public class e0 {
+}

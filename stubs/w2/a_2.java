@@ -1,0 +1,5 @@
+// Stands in for a renamed Vungle platform value type.
+package w2;
+
+public class a_2 {
+}
