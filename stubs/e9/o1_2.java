@@ -1,4 +1,4 @@
-// Stands in for a renamed player timeline period: its offset in the window.
+// Stands in for a renamed media period holder: its offset in the window.
 package e9;
 
 public class o1_2 {

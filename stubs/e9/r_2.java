@@ -1,10 +1,11 @@
-// Stands in for a renamed player: pending acknowledgements, latched discontinuity, playback info and its update.
+// Stands in for a renamed media player: its current timeline, pending acknowledgements, latched discontinuity, playback info and its update.
 package e9;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class r_2 {
+public class r_2 extends c1_2 {
+    public Object timeline;
     public int H;
     public int I;
     public boolean J;
@@ -14,8 +15,11 @@ public class r_2 {
     public long l0;
     public o1_2 n = new o1_2();
     public List<q_2> o = new ArrayList<>();
-    public f9.d_2 r;
     public final List<Object[]> updates = new ArrayList<>();
+
+    public Object k() {
+        return timeline;
+    }
 
     public void R(w0_2 info, int timelineChangeReason, int playWhenReadyReason, boolean seekProcessed, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int ignored, boolean repeatCurrentMediaItem) {
         j0 = info;

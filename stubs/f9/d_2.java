@@ -1,16 +1,12 @@
-// Stands in for a renamed analytics collector: sends events for the reading period.
+// Stands in for a renamed analytics collector: its queue tracker and player; sends events for the reading period.
 package f9;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class d_2 {
-    /** The media period queue tracker: the reading period. */
-    public static class Tracker {
-        public Object f_3;
-    }
-
-    public final Tracker e = new Tracker();
+    public b4.g_2 e = new b4.g_2();
+    public e9.c1_2 h;
     public final List<Object[]> events = new ArrayList<>();
 
     public Object w(fa.z_2 mediaPeriodId) {

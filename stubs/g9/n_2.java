@@ -1,4 +1,4 @@
-// Stands in for a renamed audio listener: its player listener holder.
+// Stands in for a renamed media listener that holds its component.
 package g9;
 
 public class n_2 {
