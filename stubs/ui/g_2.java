@@ -1,5 +1,12 @@
-// Stands in for a renamed image load callback.
+// Stands in for a renamed Kotlin pair of two values (also cast to as an image load callback).
 package ui;
 
-public interface g_2 {
+public class g_2 {
+    public final Object b;
+    public final Object c;
+
+    public g_2(Object b, Object c) {
+        this.b = b;
+        this.c = c;
+    }
 }

@@ -9,4 +9,7 @@ public class Ha {
         sender.request = request;
         sender.tag = tag;
     }
+
+    public static void a(Ha a, Vf b, xi_2 c) {
+    }
 }

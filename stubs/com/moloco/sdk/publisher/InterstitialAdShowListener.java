@@ -1,12 +1,5 @@
-// Stands in for the Moloco publisher API: show events of a full-screen ad.
+// Stand-in for the Moloco publisher API: show events of this ad format.
 package com.moloco.sdk.publisher;
 
 public interface InterstitialAdShowListener extends AdShowListener {
-    void onAdShowSuccess(MolocoAd molocoAd);
-
-    void onAdShowFailed(MolocoAdError molocoAdError);
-
-    void onAdClicked(MolocoAd molocoAd);
-
-    void onAdHidden(MolocoAd molocoAd);
 }

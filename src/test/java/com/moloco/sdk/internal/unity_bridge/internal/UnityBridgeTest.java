@@ -41,7 +41,7 @@ public class UnityBridgeTest {
     @Test
     public void showEventsArePostedToTheHandlerAndReachTheUnityCallback() {
         UnityInterstitialShowListener listener = new UnityInterstitialShowListener(new Handler(Looper.getMainLooper()), callback);
-        MolocoAd ad = new MolocoAd();
+        MolocoAd ad = new MolocoAd("u");
         MolocoAdError error = new MolocoAdError("u", "expired");
         listener.onAdShowSuccess(ad);
         listener.onAdClicked(ad);
