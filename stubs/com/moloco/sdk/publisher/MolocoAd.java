@@ -7,4 +7,8 @@ public final class MolocoAd {
     public MolocoAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
+
+    public MolocoAd() {
+        this(null);
+    }
 }
