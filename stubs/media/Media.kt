@@ -11,6 +11,7 @@ class FormatBuilder {
     @JvmField var selectionFlags = 0
     @JvmField var accessibilityChannel = -1
     @JvmField var initializationData: List<ByteArray>? = null
+    @JvmField var subsampleOffsetUs = Long.MAX_VALUE
 }
 
 object MimeTypeUtils {

@@ -8,5 +8,8 @@ class IoScheduler private constructor(@JvmField val dispatcher: CoroutineDispatc
     companion object {
         @JvmField
         val INSTANCE = IoScheduler(Dispatchers.IO)
+
+        @JvmField
+        val shared: CoroutineDispatcher = INSTANCE.dispatcher
     }
 }

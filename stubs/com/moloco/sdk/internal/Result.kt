@@ -9,6 +9,11 @@ class Failure<out E>(val value: E) : Result<Nothing, E>()
 
 object MolocoLogger {
     @JvmStatic
+    fun debugBuildLog(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    @JvmStatic
     fun debug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }

@@ -1,5 +1,8 @@
 package com.moloco.sdk.internal.publisher;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 import com.applovin.impl.c3_2;
 import com.applovin.mediation.MaxAd;
 import com.unity3d.mediation.LevelPlayAdError;
@@ -64,6 +67,11 @@ public final class i0_2 {
     /** The saved copy of an HTTP call. */
     public static Object U(Object call) {
         return call;
+    }
+
+    /** Loads a drawable resource. */
+    public static Drawable I(Context context, int id) {
+        return context.getDrawable(id);
     }
 
     /** Sets up a new request of the SDK. */

@@ -2,6 +2,7 @@ package com.velvovik.adapters.exchange.rendering.views.webview.mraid;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.LinkedList;
 
@@ -17,7 +18,11 @@ public final class b_2 {
     public final ViewRects i;
     public final Bridge d;
     public final Requests j = new Requests();
-    public View anchor;
+    public ViewGroup anchor;
+    /** The MRAID state name, the last video url played and the url state (g.c: the url last opened). */
+    public String state = "default";
+    public String videoUrl;
+    public final UrlState g = new UrlState();
 
     public b_2(Context context, View adView, View defaultView, Bridge bridge) {
         b = context;
@@ -28,8 +33,21 @@ public final class b_2 {
     }
 
     /** The view the maximum size is measured on, or null. */
-    public View d() {
+    public ViewGroup d() {
         return anchor;
+    }
+
+    /** Moves to the MRAID state given. */
+    public void c(String state) {
+        this.state = state;
+    }
+
+    public void playVideo(String url) {
+        videoUrl = url;
+    }
+
+    public static final class UrlState {
+        public String c;
     }
 
     /** Runs the scripts in the ad's web view. */
