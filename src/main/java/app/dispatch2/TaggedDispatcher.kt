@@ -270,7 +270,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
     constructor(
         listener: BannerAdShowListener?,
         serviceProvider: com.moloco.sdk.internal.services.p_2,
-        eventTracker: com.moloco.sdk.internal.services.events.c_2,
+        eventTracker: com.moloco.sdk.internal.services.events.EventService,
         firstFactory: j0_2?,
         secondFactory: j0_2?,
         type: AdFormatType,

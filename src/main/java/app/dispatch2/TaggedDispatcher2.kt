@@ -185,7 +185,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
     constructor(
         listener: AdShowListener,
         appService: com.moloco.sdk.internal.services.p_2?,
-        eventService: com.moloco.sdk.internal.services.events.c_2?,
+        eventService: com.moloco.sdk.internal.services.events.EventService?,
         firstProvider: z0_2?,
         secondProvider: z0_2?,
         type: AdFormatType,

@@ -178,7 +178,7 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                         if (list != null) {
                             s_2 source = (s_2) trackingHolder.source;
                             n1_2 tracker = (n1_2) trackingHolder.tracker;
-                            com.moloco.sdk.internal.services.events.c_2 events = (com.moloco.sdk.internal.services.events.c_2) trackingHolder.events;
+                            com.moloco.sdk.internal.services.events.EventService events = (com.moloco.sdk.internal.services.events.EventService) trackingHolder.events;
                             x_2.h(tracker, list, source.b(), events, position);
                             // The tracking list is reported once and then nulled, so a second
                             // click skips x_2.h but still reaches c.a and the launch.

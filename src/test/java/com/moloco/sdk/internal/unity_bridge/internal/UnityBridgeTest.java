@@ -16,7 +16,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.moloco.sdk.internal.ReleaseSignal;
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
+import com.moloco.sdk.publisher.InterstitialAd;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 import java.util.ArrayList;
@@ -50,6 +52,24 @@ public class UnityBridgeTest {
         assertEquals(List.of(), got);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("shown", "clicked", "hidden", "u: " + error), got);
+    }
+
+    @Test
+    public void loadOutcomesArePostedToTheHandlerAndReachTheUnityCallback() {
+        UnityBridge bridge = new UnityBridge();
+        InterstitialAd ad = new InterstitialAd("u");
+        Handler handler = new Handler(Looper.getMainLooper());
+        MolocoUnityLoadCallback loadCallback = new MolocoUnityLoadCallback() {
+            @Override public void onAdLoadSuccess(String adUnitId) { got.add("loaded " + adUnitId); }
+            @Override public void onAdLoadFailed(String adUnitId, String error) { got.add(adUnitId + ": " + error); }
+        };
+        MolocoAdError error = new MolocoAdError("u", "no fill");
+        new UnityAdLoadListener(bridge, "u", ad, handler, loadCallback).onAdLoadFailed(error);
+        new UnityAdLoadListener(bridge, "u", ad, handler, loadCallback).onAdLoadSuccess(new MolocoAd("u"));
+        assertSame(ad, bridge.interstitialAds.get("u"));
+        assertEquals(List.of(), got);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("u: " + error, "loaded u"), got);
     }
 
     @Test
