@@ -11,8 +11,4 @@ public class MolocoAd {
     public MolocoAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
-
-    public MolocoAd() {
-        this(null);
-    }
 }
