@@ -1,10 +1,15 @@
-// Stands in for renamed media utilities: the argument check and binary searches over sorted times.
+// Stands in for renamed media utilities: the argument and state checks, the platform version and binary searches over sorted times.
 package ua
 
 object a_2 {
     @JvmStatic
     fun e(expression: Boolean) {
         if (!expression) throw IllegalArgumentException()
+    }
+
+    @JvmStatic
+    fun i(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
     }
 }
 

@@ -6,6 +6,8 @@ public final class UnityAds {
 
     public enum UnityAdsInitializationError { INTERNAL_ERROR }
 
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+
     public static void a(IUnityAdsShowListener listener, String placementId, Throwable error) {
         listener.onUnityAdsShowFailure(placementId, String.valueOf(error));
     }

@@ -1,13 +1,27 @@
-// Stand-in for the Moloco publisher API: a load or show error and the create errors.
+// Stand-in for the Moloco publisher API: a load or show error of an ad unit, and the create errors.
 package com.moloco.sdk.publisher;
 
 public final class MolocoAdError {
+    private final String adUnitId;
     private final String description;
     private final ErrorType errorType;
 
     public MolocoAdError(String description, ErrorType errorType) {
+        this(null, description, errorType);
+    }
+
+    public MolocoAdError(String adUnitId, String description) {
+        this(adUnitId, description, ErrorType.UNKNOWN);
+    }
+
+    private MolocoAdError(String adUnitId, String description, ErrorType errorType) {
+        this.adUnitId = adUnitId;
         this.description = description;
         this.errorType = errorType;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     public String getDescription() {
@@ -16,6 +30,11 @@ public final class MolocoAdError {
 
     public ErrorType getErrorType() {
         return errorType;
+    }
+
+    @Override
+    public String toString() {
+        return "MolocoAdError(adUnitId=" + adUnitId + ", errorType=" + errorType + ", description=" + description + ")";
     }
 
     public enum ErrorType {
