@@ -217,4 +217,30 @@ public class RunnableJobsTest {
         assertEquals(List.of(4, 4), reasons);
         assertTrue(client.overlays.isEmpty());
     }
+
+    @Test
+    public void periodReleaseResetsQueuesAndReleasesSessionsAndExtractorOnce() {
+        List<Object> released = new ArrayList<>();
+        source.StreamPeriod period = new source.StreamPeriod();
+        period.sampleQueues = new source.SampleBuffer[]{new source.SampleBuffer(), new source.SampleBuffer()};
+        for (source.SampleBuffer buffer : period.sampleQueues) {
+            buffer.sampleCount = 3;
+            buffer.eventDispatcher = buffer;
+            buffer.session = released::add;
+        }
+        period.extractorHolder = new app.holder.TypedHolder(0);
+        period.extractorHolder.secondary = new extractor.FormatExtractor() {
+            public boolean sniff(extractor.DefaultInput input) { return false; }
+            public Object sniffFailureDetails() { return null; }
+            public void init(loader.ExtractorTarget output) { }
+            public void release() { released.add("extractor"); }
+        };
+        period.extractorHolder.tertiary = "input";
+        new e_2(period, 21).run();
+        assertEquals(List.of(period.sampleQueues[0], period.sampleQueues[1], "extractor"), released);
+        assertEquals(0, period.sampleQueues[1].sampleCount);
+        assertNull(period.sampleQueues[0].session);
+        assertNull(period.extractorHolder.secondary);
+        assertNull(period.extractorHolder.tertiary);
+    }
 }

@@ -179,4 +179,30 @@ public class DispatchAdapterTest {
         assertEquals(1, new DispatchAdapter(0).getVersion());
         assertNull(new DispatchAdapter(0).findHandler());
     }
+
+    @Test
+    public void webMessagesReachTheListenerWithTheirPorts() throws Exception {
+        FeatureFlags.webViewFeatures.add("WEB_MESSAGE_ARRAY_BUFFER");
+        int[] type = {0};
+        java.lang.reflect.InvocationHandler payload = (proxy, method, args) -> method.getName().equals("getType") ? type[0] : "hi";
+        java.lang.reflect.InvocationHandler port = (proxy, method, args) -> null;
+        java.lang.reflect.InvocationHandler message = (proxy, method, args) ->
+                method.getName().equals("getPorts") ? new java.lang.reflect.InvocationHandler[]{port} : payload;
+        java.lang.reflect.InvocationHandler reply = (proxy, method, args) -> ((java.util.concurrent.Callable<?>) args[0]).call();
+        List<Object[]> received = new ArrayList<>();
+        webmessage.MessageListener listener = (view, data, origin, mainFrame, replyProxy) -> received.add(new Object[]{data, origin, mainFrame, replyProxy});
+        android.net.Uri origin = android.net.Uri.parse("https://a.example");
+        DispatchAdapter adapter = new DispatchAdapter(listener, 0);
+        adapter.onPostMessage(null, message, origin, true, reply);
+        type[0] = 2;
+        adapter.onPostMessage(null, message, origin, true, reply);
+        FeatureFlags.webViewFeatures.clear();
+        assertEquals(1, received.size());
+        webmessage.WebMessageData data = (webmessage.WebMessageData) received.get(0)[0];
+        assertEquals("hi", data.data);
+        assertEquals(1, data.ports.length);
+        assertEquals(28, ((adapters.MultiAdapter) data.ports[0]).kind);
+        assertSame(origin, received.get(0)[1]);
+        assertTrue(received.get(0)[3] instanceof u6.e_2);
+    }
 }
