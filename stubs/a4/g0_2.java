@@ -11,10 +11,11 @@ public class g0_2 {
         b = player;
     }
 
-    /** The renamed player: two flags and its queue of listener events. */
+    /** The renamed player: two flags, its queue of listener events and its analytics collector. */
     public static class Player {
         public boolean a0, c0;
         public final Events l = new Events();
+        public f9.d_2 r;
     }
 
     /** The player's listener events in the order they were sent. */
