@@ -81,7 +81,7 @@ import app.holder.TypedHolder;
 import hsdp.HsdpClient;
 import hsdp.Overlay;
 import hsdp.ScreenUtils;
-import hsdp.ServiceConnectionManager;
+import app.service.ServiceConnectionManager;
 
 import imaging.BackgroundOwner;
 import imaging.BitmapBackgroundView;
@@ -631,7 +631,7 @@ public final class e_2 implements Runnable {
                     ((IInterface) boundService).asBinder().unlinkToDeath(connectionManager.deathRecipient, 0);
                     connectionManager.service = null;
                     Log.i("ServiceConnMgrImpl", "notifyOnDisconnected in onServiceDisconnected()");
-                    connectionManager.notifyDisconnected();
+                    connectionManager.onDisconnected();
                 }
                 connectionManager.bound = false;
                 return;
