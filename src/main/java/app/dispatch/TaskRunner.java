@@ -568,8 +568,10 @@ public final class TaskRunner implements Runnable {
                             throw null;
                         } else {
                             // Without a main adapter there is no manager id: the read throws here,
-                            // and the catch reports it as a failure with code 0.
-                            String screenId = com.velvovik.internal.main.MainAdAdapter.current.managerId;
+                            // and the catch reports it as a failure with code 0. The content loads
+                            // through the main adapter whose id it gets.
+                            com.velvovik.internal.main.MainAdAdapter main = com.velvovik.internal.main.MainAdAdapter.current;
+                            String screenId = main.managerId;
                             if (com.applovin.impl.sdk.z_2.b(unitType) || unitType == 7) {
                                 // A banner is built with the unit's size c; format 4 is the medium
                                 // rectangle, size id 2.
@@ -577,6 +579,7 @@ public final class TaskRunner implements Runnable {
                             } else {
                                 content = new ScreenAdContent(unitType, screenId);
                             }
+                            content.mainAdapter = main;
                         }
 
                     } catch (Throwable e) {
@@ -622,7 +625,9 @@ public final class TaskRunner implements Runnable {
                 com.velvovik.adapters.ironsource.core.d_2 adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.d_2) this.arg2;
                 AdapterAdInteractionListener adListener = (AdapterAdInteractionListener) this.arg3;
                 try {
-                    // showScreen attaches the wrapper as the listener, and a throw is caught below.
+                    // setListener runs before showScreen, both with the same wrapper, and a throw
+                    // from either is caught below.
+                    listener.setListener(adManagerAdapterListener);
                     listener.showScreen(adManagerAdapterListener);
                 } catch (Throwable e) {
                     // The stack trace is logged only when a.a_2.J allows level 6 for the wrapper,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import static com.velvovik.internal.FakeNetwork.settle;
 import static org.junit.Assert.*;
 
 import android.app.Application;
@@ -13,13 +14,16 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdInteractionListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
+import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
 import com.velvovik.adapters.ironsource.core.a_2;
 import com.velvovik.adapters.ironsource.core.b_2;
 import com.velvovik.adapters.ironsource.core.c_2;
 import com.velvovik.adapters.ironsource.core.d_2;
+import com.velvovik.internal.FakeNetwork;
 import com.velvovik.internal.content.banner.BannerRequest;
-import com.velvovik.internal.content.screen.ScreenAdContent;
+import com.velvovik.internal.content.nativead.ActionRunnable;
 import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.mediation.InitializationSettings;
 import com.velvovik.mediation.NativeAdContent;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.ShowableAd;
@@ -48,11 +52,11 @@ public class TaskRunnerTest {
 
         public void onAdLoadSuccess() { calls.add("loaded"); }
         public void onAdLoadFailed(AdapterErrorType type, int code, String message) { calls.add(type + " " + code + " " + message); }
-        public void onAdOpened() { }
-        public void onAdShowSuccess() { }
+        public void onAdOpened() { calls.add("opened"); }
+        public void onAdShowSuccess() { calls.add("shown"); }
         public void onAdShowFailed(int code, String message) { calls.add("show " + code + " " + message); }
-        public void onAdClicked() { }
-        public void onAdClosed() { }
+        public void onAdClicked() { calls.add("clicked"); }
+        public void onAdClosed() { calls.add("closed"); }
         public void onAdRewarded() { }
     }
 
@@ -70,25 +74,24 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void loadQueuesTheFloorAndStartsScreenContent() {
-        MainAdAdapter.current = new MainAdAdapter("id");
+    public void loadAndShowReachTheLevelPlayListener() throws Exception {
+        new ActionRunnable(4, new InitializationSettings(), new SdkInitData("demo"), RuntimeEnvironment.getApplication()).run();
+        settle();
         a_2 unit = new a_2(5);
         b_2.a_5.put("u1", unit);
         load("u1", "1,25");
-        assertEquals(1, unit.i.d);
-        d_2 queued = (d_2) unit.i.first();
-        assertSame(queued, adapter.translator);
-        assertEquals(1.25, queued.b, 0);
-        ScreenAdContent content = (ScreenAdContent) unit.e;
-        assertEquals("id", content.adUnitId);
-        assertEquals(33, content.loadSource);
-        assertSame(unit, content.controller);
-        assertFalse(((ReentrantLock) unit.d).isLocked());
-
+        settle();
+        d_2 translator = adapter.translator;
+        load("u1", "1");
+        b_2.a_5.put("b", new a_2(2));
+        load("b", "1");
         load("u1", "abc");
         load("missing", "1");
-        assertEquals(List.of("ADAPTER_ERROR_TYPE_NO_FILL 10 Invalid floor: abc", "ADAPTER_ERROR_TYPE_NO_FILL 0 Invalid state"), listener.calls);
-        assertEquals(1, unit.i.d);
+        new TaskRunner(29, unit.g, translator, listener).run();
+        settle();
+        assertEquals(List.of("loaded", "loaded", "ADAPTER_ERROR_TYPE_NO_FILL 10 No ad units for the format",
+                "ADAPTER_ERROR_TYPE_NO_FILL 10 Invalid floor: abc", "ADAPTER_ERROR_TYPE_NO_FILL 0 Invalid state",
+                "shown", "clicked", "closed"), listener.calls);
     }
 
     @Test
@@ -120,28 +123,15 @@ public class TaskRunnerTest {
         load("b", "2");
         assertNull(old1.d);
         assertNull(old2.d);
-        assertEquals(1, banner.i.d);
         assertTrue(banner.e instanceof BannerRequest);
-
-        // With content and a response already there, the new load takes the response at once.
-        com.velvovik.internal.content.nativead.NativeAdRequest content = banner.e;
-        banner.g = () -> { };
-        listener.calls.clear();
-        load("b", "2");
-        assertSame(content, banner.e);
-        assertEquals(List.of("loaded"), listener.calls);
     }
 
     @Test
     public void throwingShowIsReportedToTheListener() {
-        ShowableAd ad = new ShowableAd() {
+        ShowableAd ad = new FakeNetwork.Ad("x") {
             @Override
             public void showScreen(MediationAdListener l) {
                 throw new RuntimeException("boom");
-            }
-
-            @Override
-            public void destroy() {
             }
         };
         new TaskRunner(29, ad, new d_2(6, 1.0, listener), listener).run();

@@ -1,7 +1,9 @@
 package com.velvovik.internal.content;
 
+import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.mediation.api.MediationController;
+import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.MediationAdRequest;
 
 import errors.AdError;
@@ -28,5 +30,15 @@ public final class AdContentController implements MediationController {
         if (error != null) {
             owner.notifyLoadFailed(error);
         }
+    }
+
+    @Override
+    public void onAdLoaded(NativeAdRequest request, AdContent response) {
+        owner.onContentLoaded(request, response);
+    }
+
+    @Override
+    public void onAdFailed(NativeAdRequest request, AdError error) {
+        handleResponse(request, error);
     }
 }

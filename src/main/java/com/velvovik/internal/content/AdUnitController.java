@@ -148,6 +148,7 @@ public abstract class AdUnitController implements MediationAdListener, LogTagged
     public void destroy() {
         clearShownAd(true);
         request.container = null;
+        request.controller = null;
         MainAdAdapter.detach(this);
     }
 

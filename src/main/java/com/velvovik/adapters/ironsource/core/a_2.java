@@ -1,10 +1,13 @@
 package com.velvovik.adapters.ironsource.core;
 
+import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdListener;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
 import com.velvovik.internal.content.banner.AdSize;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.mediation.api.MediationController;
 import com.velvovik.mediation.core.AdContent;
 
+import java.util.ArrayList;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -27,6 +30,33 @@ public class a_2 implements MediationController {
 
     public a_2(int type) {
         b = type;
+    }
+
+    /** The unit's request loaded: the response is stored and handed to the oldest waiting load. */
+    @Override
+    public void onAdLoaded(NativeAdRequest request, AdContent response) {
+        d.lock();
+        g = response;
+        d.unlock();
+        p(request, response);
+    }
+
+    /** The unit's request failed: the error is stored and every waiting load fails with it. */
+    @Override
+    public void onAdFailed(NativeAdRequest request, AdError error) {
+        ArrayList<d_2> loads = new ArrayList<>();
+        d.lock();
+        f = error;
+        while (i.d > 0) {
+            loads.add((d_2) i.removeFirst());
+        }
+        d.unlock();
+        for (d_2 load : loads) {
+            AdapterAdListener listener = load.d;
+            if (listener != null) {
+                listener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.code, error.getMessage());
+            }
+        }
     }
 
     /** Hands the loaded response to the oldest waiting load. */

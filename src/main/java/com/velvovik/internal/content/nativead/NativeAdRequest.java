@@ -86,10 +86,10 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
         return parameters.get(key);
     }
 
-    /** The owner of the request, null once it is gone. */
+    /** The owner of the request, null once it is gone: its ad unit, or else the attached controller. */
     public final Object getContainer() {
         WeakReference<AdUnitController> ref = container;
-        return ref != null ? ref.get() : null;
+        return ref != null ? ref.get() : controller;
     }
 
     public final void attachController(com.velvovik.mediation.api.MediationController controller) {
@@ -119,21 +119,25 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
         }
     }
 
-    /** The mediation delivered the ad: the owner takes it as its content. */
+    /** The mediation delivered the ad: the ad unit takes it as its content, or else the attached controller. */
     public final void onAdLoaded(MediationAd ad, MediationAdInfo info) {
-        AdUnitController owner = (AdUnitController) getContainer();
-        if (owner != null) {
-            owner.onContentLoaded(this, ad);
+        Object owner = getContainer();
+        if (owner instanceof AdUnitController) {
+            ((AdUnitController) owner).onContentLoaded(this, ad);
+        } else if (owner != null) {
+            controller.onAdLoaded(this, ad);
         } else {
             ad.destroy();
         }
     }
 
-    /** The mediation found no ad: the owner is told on the main thread. */
+    /** The mediation found no ad: the ad unit is told on the main thread, or else the attached controller. */
     public final void onAdFailed(AdError error) {
-        AdUnitController owner = (AdUnitController) getContainer();
-        if (owner != null) {
-            ThreadDispatcher.runOnMainThread(() -> owner.notifyLoadFailed(error));
+        Object owner = getContainer();
+        if (owner instanceof AdUnitController) {
+            ThreadDispatcher.runOnMainThread(() -> ((AdUnitController) owner).notifyLoadFailed(error));
+        } else if (owner != null) {
+            controller.onAdFailed(this, error);
         }
     }
 
