@@ -322,7 +322,7 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) :
         esInfo: com.velvovik.adapters.exchange.rendering.sdk.b_2
     ): PayloadReader? {
         // The language read here is handed only to the audio readers.
-        val language = esInfo.b as String
+        val language = esInfo.b as String?
 
         // Maps a stream type to its reader; video types take their caption formats from
         // parseCaptionServices, and any type not listed returns null.

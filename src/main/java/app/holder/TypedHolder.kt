@@ -887,7 +887,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
 
     /**
      * kind 5 reads url as a state name. "expanded" and "resized" close the expanded view and move
-     * to "default". "default" posts a task to the main looper and moves to "hidden". Any other
+     * to "default". "default" posts a task that hides the web view and moves to "hidden". Any other
      * value is ignored. Every other kind treats url as an address and opens a VIEW intent, doing
      * nothing for an empty string.
      */

@@ -44,7 +44,9 @@ import pointer.PointerKey;
 import pointer.PointerSample;
 import shared.SlotHolder;
 import shared.SpecDelegate;
+import elementary.H264Reader;
 import ts.AdtsReader;
+import ts.Mpeg2VideoReader;
 import ts.PesPayloadReader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,9 @@ public class TaggedHolderTest {
         assertEquals("eng", ((AdtsReader) adts.reader).language);
         assertFalse(((AdtsReader) adts.reader).exposeId3);
         assertNull(readers.createPayloadReader(999, esInfo()));
+        b_2 noLanguage = new b_2(null, List.of(), new byte[0]);
+        assertTrue(((PesPayloadReader) readers.createPayloadReader(2, noLanguage)).reader instanceof Mpeg2VideoReader);
+        assertTrue(((PesPayloadReader) readers.createPayloadReader(27, noLanguage)).reader instanceof H264Reader);
     }
 
     static long offset(float x, float y) {

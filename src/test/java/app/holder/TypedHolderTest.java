@@ -10,6 +10,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.m_2;
@@ -389,7 +390,8 @@ public class TypedHolderTest {
         assertSame(preloaded, webView.getParent());
         handler.handleOpen("default");
         assertEquals("hidden", controller.state);
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, webView.getVisibility());
     }
 
     @Test

@@ -5,7 +5,7 @@
  * inline web view and expandedBridge for a second web view created by a two-part expand. Requests
  * from any other bridge are dropped. Expand and close work is not run inline but wrapped and
  * handed to TaskExecutor through postToExecutor. notifyReady sends the first values and the ready
- * event, and updateAllStates re-pushes the layout later.
+ * event, and updateAllStates pushes the expanded layout once an expand has shown its dialog.
  */
 package com.vallania.sdk.base.common.mraid.v2;
 
@@ -282,7 +282,8 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
      * Runs the expand that expandWithUrl posts, and applies orientation first using the host's
      * activity. The two-part path builds a new bridge, loads url into an expanded web view and
      * shows that view in an ExpandDialog. The other path moves the default web view itself into
-     * the dialog. Both paths store the dialog on the controller after show().
+     * the dialog. Both paths store the dialog on the controller after show(), then updateAllStates
+     * moves the bridges to the expanded state; a path that stops early leaves them as they are.
      */
     public final void expand(
             MraidBridge bridge,
@@ -424,6 +425,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             dialog.show();
             controller.expandDialog = dialog;
         }
+        updateAllStates();
     }
 
     /**

@@ -1,7 +1,12 @@
 /*
- * Runnable posted by the MRAID close/hide handler; it keeps the handler that posted it.
+ * Runnable posted by the MRAID close/hide handler; it keeps the handler that posted it. Kind 1 hides
+ * the handler's web view.
  */
 package com.velvovik.adapters.exchange.rendering.mraid.methods;
+
+import android.view.View;
+
+import app.holder.TypedHolder;
 
 public final class c_2 implements Runnable {
     public final Object a;
@@ -14,5 +19,8 @@ public final class c_2 implements Runnable {
 
     @Override
     public void run() {
+        if (b == 1) {
+            ((View) ((TypedHolder) a).primary).setVisibility(View.GONE);
+        }
     }
 }

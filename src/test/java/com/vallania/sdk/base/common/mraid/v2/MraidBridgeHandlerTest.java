@@ -261,8 +261,8 @@ public class MraidBridgeHandlerTest {
         handler.expandWithUrl(bridge, null);
         idle();
         ExpandDialog dialog = controller.expandDialog;
-        handler.updateAllStates();
         assertEquals(3, bridge.getState());
+        assertTrue(calls(page.scripts).contains("mraid.setExpandProperties"));
 
         dialog.closeButton.performClick();
         idle();
