@@ -1,5 +1,6 @@
 /*
- * The web view of an MRAID page. evaluate runs a script in the page on the UI thread.
+ * The web view of an MRAID page. evaluate runs a script in the page on the UI thread. When its page
+ * has loaded, the bridge handler marks that page loaded and sends the bridge its ready sequence.
  */
 package com.vallania.sdk.base.common.mraid.v2;
 
@@ -18,6 +19,21 @@ public class MraidWebView extends WebView {
         super(context);
         this.expanded = expanded;
         getSettings().setJavaScriptEnabled(true);
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                MraidBridgeHandler handler = bridge != null ? bridge.handler : null;
+                if (handler == null) {
+                    return;
+                }
+                if (MraidWebView.this.expanded) {
+                    handler.flags.expandedReady = true;
+                } else {
+                    handler.flags.defaultReady = true;
+                }
+                handler.notifyReady(bridge);
+            }
+        });
     }
 
     public void setHandler(WebViewClient handler) {

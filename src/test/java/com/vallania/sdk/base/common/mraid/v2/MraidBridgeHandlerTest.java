@@ -241,6 +241,14 @@ public class MraidBridgeHandlerTest {
 
         handler.expandWithUrl(bridge, null);
         assertEquals("mraid.fireErrorEvent('Cannot expand two webviews','expand');", page.last());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://ads.example/expanded.html");
+        assertEquals(3, expanded.getState());
+        ExpandDialog dialog = controller.expandDialog;
+        dialog.closeButton.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(2, bridge.getState());
     }
 
     @Test
