@@ -13,5 +13,6 @@ public class AnalyticsHub {
     public void onLoadStarted(Integer windowIndex, source.PeriodId periodId, source.LoadInfo info, source.LoadData data) { }
     public void onLoadCompleted(Integer windowIndex, source.PeriodId periodId, source.LoadInfo info, source.LoadData data) { }
     public void onLoadCanceled(Integer windowIndex, source.PeriodId periodId, source.LoadInfo info, source.LoadData data) { }
+    public void onLoadData(Integer windowIndex, source.PeriodId periodId, source.LoadData data) { }
     public void onLoadError(Integer windowIndex, source.PeriodId periodId, source.LoadInfo info, source.LoadData data, java.io.IOException error, boolean wasCanceled) { }
 }

@@ -12,7 +12,8 @@ public final class EventStream {
         flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
     }
 
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
+    // Suspends until every collector has taken the value.
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.emit(value, continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the renamed media format builder, MIME type helper, video size and audio channel helper.
+// Stands in for the renamed media format builder, MIME type helper, video size and its listener, and audio channel helper.
 package media
 
 import android.media.AudioFormat
@@ -20,6 +20,10 @@ object MimeTypeUtils {
 }
 
 class VideoSize(@JvmField val width: Int, @JvmField val height: Int)
+
+fun interface VideoSizeListener {
+    fun onVideoSizeChanged(videoSize: VideoSize)
+}
 
 class ValueQueue(@JvmField val kind: Int)
 

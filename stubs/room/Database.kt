@@ -2,12 +2,17 @@
 package room
 
 import android.database.Cursor
+import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 
 open class Database(@JvmField val db: SQLiteDatabase?) {
     open fun assertNotSuspended() {}
 
-    open fun query(query: SqlQuery): Cursor = db!!.rawQuery(query.sql, query.args)
+    // Binds each argument as given, a null one as SQL NULL.
+    open fun query(query: SqlQuery): Cursor = db!!.rawQueryWithFactory({ _, driver, table, statement ->
+        query.args.forEachIndexed { i, arg -> if (arg == null) statement.bindNull(i + 1) else statement.bindString(i + 1, arg) }
+        SQLiteCursor(driver, table, statement)
+    }, query.sql, null, "")
 
     open fun beginTransaction() = db!!.beginTransaction()
 

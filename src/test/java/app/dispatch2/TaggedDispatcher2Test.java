@@ -162,12 +162,15 @@ public class TaggedDispatcher2Test {
         };
         sources.eventListener = new analytics.AnalyticsHub() {
             @Override public void onLoadCompleted(Integer w, PeriodId id, source.LoadInfo i, source.LoadData d) { calls.add(w + " " + id.a); }
+            @Override public void onLoadData(Integer w, PeriodId id, source.LoadData d) { calls.add(w + " " + id.a + " " + d); }
         };
         TaggedDispatcher2 relay = new TaggedDispatcher2(sources, new app.dispatch.f1_2("g", List.of(new PeriodId("x", 9)), 5));
         relay.p(2, new PeriodId("u", 9), new source.LoadInfo(), new source.LoadData());
         relay.p(2, new PeriodId("u", 8), new source.LoadInfo(), new source.LoadData());
-        assertEquals(1, posted.size());
-        assertEquals(List.of("7 " + Pair.create("g", "u")), calls);
+        source.LoadData data = new source.LoadData();
+        relay.l(1, new PeriodId("v", 9), data);
+        assertEquals(2, posted.size());
+        assertEquals(List.of("7 " + Pair.create("g", "u"), "6 " + Pair.create("g", "v") + " " + data), calls);
     }
 
     static f4.h codec(String mime) {
@@ -229,15 +232,14 @@ public class TaggedDispatcher2Test {
 
     @Test
     public void d37_tagQuery() {
-        android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{"tag"});
-        rows.addRow(new Object[]{"a"});
-        rows.addRow(new Object[]{null});
-        TaggedDispatcher2 tags = new TaggedDispatcher2(0, new androidx.work.impl.WorkDatabase_Impl(null) {
-            @Override public android.database.Cursor query(room.SqlQuery q) { calls.add(q.args[0]); return rows; }
-        }, null);
-        assertEquals(Arrays.asList("a", null), tags.getTagsForWorkSpec("w"));
-        assertEquals(List.of("w"), calls);
-        assertTrue(rows.isClosed());
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE worktag(tag TEXT, work_spec_id TEXT)");
+        db.execSQL("INSERT INTO worktag VALUES ('x', 'a'), (NULL, 'a'), ('x', 'a'), ('y', 'b'), ('z', NULL)");
+        TaggedDispatcher2 tags = new TaggedDispatcher2(0, new androidx.work.impl.WorkDatabase_Impl(db), null);
+        assertEquals(Arrays.asList("x", null), tags.getTagsForWorkSpec("a"));
+        assertEquals(List.of("y"), tags.getTagsForWorkSpec("b"));
+        assertEquals(List.of(), tags.getTagsForWorkSpec(null));
+        db.close();
     }
 
     @Test

@@ -121,10 +121,12 @@ public class TaggedDispatcherTest {
         Handler handler = new Handler(Looper.getMainLooper()) {
             @Override public boolean sendMessageAtTime(Message msg, long uptimeMillis) { return posted.add(msg.getCallback()); }
         };
-        new TaggedDispatcher(1, handler, null).postVideoSize(new media.VideoSize(4, 3));
-        new TaggedDispatcher(1, null, null).postVideoSize(new media.VideoSize(4, 3));
+        media.VideoSizeListener listener = size -> calls.add(size.width + "x" + size.height);
+        new TaggedDispatcher(1, handler, listener).postVideoSize(new media.VideoSize(4, 3));
+        new TaggedDispatcher(1, null, listener).postVideoSize(new media.VideoSize(5, 3));
         assertEquals(1, posted.size());
-        assertEquals(17, ((tasks.TaggedRunnable) posted.get(0)).kind);
+        posted.get(0).run();
+        assertEquals(List.of("4x3"), calls);
     }
 
     @Test
@@ -280,7 +282,13 @@ public class TaggedDispatcherTest {
     public void d14_showListenerForwarding() {
         TaggedDispatcher forward = new TaggedDispatcher(9, new RecordingListener(), null);
         forward.m(new MolocoAd("u"), "e");
-        assertEquals(List.of("m e"), calls);
+        com.moloco.sdk.publisher.BannerAdShowListener banner = (com.moloco.sdk.publisher.BannerAdShowListener) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.moloco.sdk.publisher.BannerAdShowListener.class}, (p, method, args) -> calls.add(method.getName()));
+        TaggedDispatcher plain = new TaggedDispatcher(banner, new com.moloco.sdk.internal.services.p_2(), new com.moloco.sdk.internal.services.events.EventService(),
+                null, null, new com.moloco.sdk.publisher.AdFormatType(), new com.moloco.sdk.acm.recorder.c_2(), null);
+        plain.onAdClicked(new MolocoAd("u"));
+        plain.onAdHidden(new MolocoAd("u"));
+        assertEquals(List.of("m e", "onAdClicked", "onAdHidden"), calls);
     }
 
     @Test

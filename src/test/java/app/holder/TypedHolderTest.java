@@ -461,10 +461,13 @@ public class TypedHolderTest {
     }
 
     @Test
-    public void eventRecorderRunsTheRecordingBlock() throws Exception {
-        TypedHolder recorder = new TypedHolder(new com.moloco.sdk.acm.db.h() {}, new scopes.ScopeHandle() {}, new store.EventStore() {}, new TypedHolder(8));
-        assertEquals(kotlin.Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TypedHolder.recordEvents(recorder, "event", 1, 5L, new ArrayList<>(), c)));
+    public void eventRecorderWritesEachEventIntoItsStore() throws Exception {
+        store.EventStore events = new store.EventStore();
+        TypedHolder recorder = new TypedHolder(new com.moloco.sdk.acm.db.h() {}, new scopes.ScopeHandle() {}, events, new TypedHolder(8));
+        for (String name : new String[] {"a", "b"}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TypedHolder.recordEvents(recorder, name, 2, 5L, new ArrayList<>(List.of("t")), c));
+        }
+        assertEquals(List.of(List.of("a", 2, 5L, List.of("t")), List.of("b", 2, 5L, List.of("t"))), events.events);
     }
 
     @Test

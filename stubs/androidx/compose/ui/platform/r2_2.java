@@ -38,7 +38,6 @@ public final class r2_2 implements Function2<Object, Object, Object> {
             return core.UnitValue.INSTANCE;
         }
         provider.stateFlow.setValue(event);
-        provider.sharedFlow.tryEmit(event);
-        return core.UnitValue.INSTANCE;
+        return provider.sharedFlow.emit(event, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the bundled Moloco SDK's internal show listeners, fullscreen template ad and ad providers.
 package com.moloco.sdk.internal.publisher
 
+import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2
 
@@ -11,7 +12,8 @@ interface l1_2 {
     fun onAdHidden(molocoAd: MolocoAd)
 }
 
-// The show listener built around the publisher's listener: it passes each call on when that listener takes it.
+// The show listener built around the publisher's listener: it passes each call on when that listener takes it;
+// a plain publisher AdShowListener (BannerAdShowListener included) gets the clicks and hides.
 open class a_2(@JvmField val listener: Any?) : l1_2 {
     override fun a() {
         (listener as? l1_2)?.a()
@@ -22,11 +24,17 @@ open class a_2(@JvmField val listener: Any?) : l1_2 {
     }
 
     override fun onAdClicked(molocoAd: MolocoAd) {
-        (listener as? l1_2)?.onAdClicked(molocoAd)
+        when (listener) {
+            is l1_2 -> listener.onAdClicked(molocoAd)
+            is AdShowListener -> listener.onAdClicked(molocoAd)
+        }
     }
 
     override fun onAdHidden(molocoAd: MolocoAd) {
-        (listener as? l1_2)?.onAdHidden(molocoAd)
+        when (listener) {
+            is l1_2 -> listener.onAdHidden(molocoAd)
+            is AdShowListener -> listener.onAdHidden(molocoAd)
+        }
     }
 }
 

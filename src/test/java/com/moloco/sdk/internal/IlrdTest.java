@@ -20,7 +20,11 @@ import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 
 import core.UnitValue;
+import flow.ReadOnlyEventStream;
 import flow.ReadOnlyStateCell;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -59,6 +63,21 @@ public class IlrdTest {
         assertEquals("US", event.countryCode);
         assertEquals("x", event.id);
         assertEquals("", event.networkName);
+    }
+
+    @Test
+    public void collectorOfTheEventStreamGetsEachRevenueEventInOrder() {
+        RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
+        java.util.List<String> got = new java.util.ArrayList<>();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
+                ((ReadOnlyEventStream) provider.fallbackFlow.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? UnitValue.INSTANCE : null, c));
+        provider.subscribe2();
+        for (String id : new String[] {"x", "y"}) {
+            AppLovinCommunicatorMessage m = message("max_revenue_events");
+            m.getMessageData().putString("id", id);
+            AppLovinCommunicator.getInstance().publish(m);
+        }
+        assertEquals(java.util.List.of("x", "y"), got);
     }
 
     @Test
