@@ -1,5 +1,7 @@
-// Stands in for the LevelPlay entry point: keeps the impression listeners and tells them of an impression, and the user id shows are made for.
+// Stands in for the LevelPlay entry point: starts with an app key, keeps the impression listeners and tells them of an impression, and the user id shows are made for.
 package com.unity3d.mediation;
+
+import android.content.Context;
 
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
@@ -10,6 +12,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LevelPlay {
     public static final List<LevelPlayImpressionDataListener> impressionListeners = new CopyOnWriteArrayList<>();
     public static String dynamicUserId;
+    public static String appKey;
+
+    /** Starts LevelPlay for the app key; a missing key fails the start. */
+    public static void init(Context context, String appKey, LevelPlayInitListener listener) {
+        if (appKey == null || appKey.trim().isEmpty()) {
+            listener.onInitFailed(new LevelPlayAdError(null, 501, "Missing app key"));
+            return;
+        }
+        LevelPlay.appKey = appKey;
+        listener.onInitSuccess();
+    }
 
     public static void addImpressionDataListener(LevelPlayImpressionDataListener listener) {
         impressionListeners.add(listener);

@@ -1,4 +1,4 @@
-// Stand-in for the LevelPlay SDK: load and show of a full-screen ad for its ad unit.
+// Stand-in for the LevelPlay SDK: load and show of a full-screen ad for its ad unit; the user's click and close come through performClick and close.
 package com.unity3d.mediation;
 
 import android.app.Activity;
@@ -15,6 +15,7 @@ public abstract class LevelPlayFullscreenAd<L extends LevelPlayAdListener> {
     protected L listener;
     private LevelPlayImpressionDataListener impressionListener;
     private LevelPlayAdInfo loadedInfo;
+    private LevelPlayAdInfo shownInfo;
 
     protected LevelPlayFullscreenAd(String adUnitId, double bidFloor) {
         this.adUnitId = adUnitId;
@@ -59,12 +60,24 @@ public abstract class LevelPlayFullscreenAd<L extends LevelPlayAdListener> {
             return;
         }
         loadedInfo = null;
+        shownInfo = info;
         listener.onAdDisplayed(info);
         LevelPlayImpressionData data = new LevelPlayImpressionData();
         data.auctionId = info.getAuctionId();
         data.placement = placementName;
         LevelPlay.reportImpression(data, impressionListener);
-        listener.onAdClicked(info);
+    }
+
+    /** The user taps the ad on screen. */
+    public void performClick() {
+        if (shownInfo != null) listener.onAdClicked(shownInfo);
+    }
+
+    /** The user closes the ad on screen after it played through. */
+    public void close() {
+        LevelPlayAdInfo info = shownInfo;
+        if (info == null) return;
+        shownInfo = null;
         onShown(info);
         listener.onAdClosed(info);
     }

@@ -136,6 +136,10 @@ public class TaskRunnerTest {
     public void throwingShowIsReportedToTheListener() {
         ShowableAd ad = new ShowableAd() {
             @Override
+            public void setListener(MediationAdListener l) {
+            }
+
+            @Override
             public void showScreen(MediationAdListener l) {
                 throw new RuntimeException("boom");
             }

@@ -1,4 +1,4 @@
-// Stand-in for the LevelPlay SDK: a rewarded ad for one ad unit; a full show earns the reward.
+// Stand-in for the LevelPlay SDK: a rewarded ad for one ad unit; an ad closed after it played through earns the reward.
 package com.unity3d.mediation.rewarded;
 
 import com.unity3d.mediation.LevelPlayAdInfo;

@@ -222,8 +222,10 @@ class DeferredTaskRunnable(
                     parentScreenAd.screenClass = activeActivity?.javaClass
                     parentScreenAd.lastClass = null
                     try {
-                        // showScreen attaches the listener so callbacks raised during the show
-                        // reach parentScreenAd. A throw is reported as a Show exception failure.
+                        // The listener is attached before showScreen so callbacks raised during
+                        // the show reach parentScreenAd. A throw from either call is reported as a
+                        // Show exception failure.
+                        showSource.setListener(parentScreenAd)
                         showSource.showScreen(parentScreenAd)
                     } catch (throwable: Throwable) {
                         parentScreenAd.onAdFailedToShow(showSource, AdError("Show exception", throwable))

@@ -1,5 +1,6 @@
 package com.velvovik.adapters;
 
+import static com.velvovik.internal.FakeNetwork.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,9 +13,12 @@ import android.view.ViewGroup;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewConfiguration;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.velvovik.adapters.applovin.AppLovinBannerAd;
 import com.velvovik.internal.content.banner.AdSize;
+import com.velvovik.internal.mediation.AdapterStatus;
+import com.velvovik.internal.mediation.MediationUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,9 +73,20 @@ public class AppLovinBannerAdTest {
         assertEquals(10, error.code);
         assertTrue(error.getMessage().startsWith("Incorrect format (MREC) loaded for (BANNER) ad."));
         assertNull(ad.adView);
+    }
 
-        Recorders.Banner unsupported = request(2, 5);
-        new AppLovinBannerAd().load(unsupported);
-        assertEquals("Not supported ad size 300x250", Recorders.error(unsupported.results.get(0)).getMessage());
+    @Test
+    public void maxBannerUnitOfTheSettingsFileLoads() throws Exception {
+        MediationUnit max = Recorders.start().controllers[0].waterfall.units[1];
+        max.load(request(2, 0));
+        settle();
+        assertEquals(AdapterStatus.READY, max.config.network.status);
+        assertEquals("max-sdk-key", AppLovinSdk.getInstance(app).sdkKey);
+        assertEquals("max-banner", ((AppLovinBannerAd) max.ad).adView.adUnitId);
+
+        max.load(request(2, 5));
+        settle();
+        assertEquals(10, max.error.code);
+        assertEquals("Not supported ad size 300x250", max.error.getMessage());
     }
 }

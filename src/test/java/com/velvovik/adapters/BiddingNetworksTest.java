@@ -1,5 +1,6 @@
 package com.velvovik.adapters;
 
+import static com.velvovik.internal.FakeNetwork.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,12 +14,13 @@ import com.monetrix.adsdk.Monetrix;
 import com.velvovik.adapters.exchange.nativead.ConsentData;
 import com.velvovik.adapters.inmobi.MonetrixAdLoadListener;
 import com.velvovik.adapters.maticoo.MaticooNativeAd;
+import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.ContentInitRequest;
 import com.velvovik.internal.content.banner.AdSize;
+import com.velvovik.internal.mediation.AdNetworkUnit;
 import com.velvovik.internal.mediation.AdapterStatus;
 import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.core.BannerLoadCallback;
-import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.NativeLoadCallback;
 
 import org.junit.Before;
@@ -73,7 +75,7 @@ public class BiddingNetworksTest {
     }
 
     @Test
-    public void monetrixInitAndBidLoads() {
+    public void monetrixInitAndBidLoads() throws Exception {
         ConsentData coppa = new ConsentData();
         coppa.coppa = true;
         ServiceLocator.privacy = coppa;
@@ -92,10 +94,11 @@ public class BiddingNetworksTest {
         assertEquals(AdapterStatus.READY, init.agent.status);
         assertEquals(Boolean.FALSE, Monetrix.ccpaFlag);
 
-        Recorders.Request interstitial = new Recorders.Request(5, "P1", "BID");
-        MediationAd ad = adapter.fetchAdBid(interstitial);
-        assertTrue(ad instanceof MonetrixAdLoadListener);
-        assertEquals(Arrays.asList(ad), interstitial.results);
+        // A bidding unit of the network loads its ad through fetchAdBid.
+        BiddingUnit bidder = new BiddingUnit(new AdNetworkUnit(init.agent, "P1", 0), 5);
+        bidder.load(null);
+        settle();
+        assertTrue(bidder.ad instanceof MonetrixAdLoadListener);
         Recorders.Request rewarded = new Recorders.Request(6, "", "BID");
         adapter.fetchAdBid(rewarded);
         assertEquals("Invalid placement id (MX Code 4)", Recorders.error(rewarded.results.get(0)).getMessage());

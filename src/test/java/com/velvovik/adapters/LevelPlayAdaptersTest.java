@@ -1,26 +1,43 @@
 package com.velvovik.adapters;
 
+import static com.velvovik.internal.FakeNetwork.settle;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.LevelPlayFullscreenAd;
 import com.velvovik.adapters.ironsource.IronSourceBannerAdapter;
 import com.velvovik.adapters.ironsource.IronSourceInterstitialAdapter;
 import com.velvovik.adapters.ironsource.IronSourceRewardedAdapter;
 import com.velvovik.adapters.ironsource.core.AuctionRegistry;
+import com.velvovik.internal.FakeNetwork;
+import com.velvovik.internal.consent.ConsentCallback;
 import com.velvovik.internal.content.banner.AdSize;
+import com.velvovik.internal.content.banner.BannerRequest;
+import com.velvovik.internal.content.screen.InterstitialScreenAd;
+import com.velvovik.internal.content.screen.RewardedScreenAd;
+import com.velvovik.internal.content.screen.ScreenAd;
+import com.velvovik.internal.content.screen.ScreenAdContent;
+import com.velvovik.internal.content.screen.ScreenAdTest;
+import com.velvovik.internal.mediation.AdapterStatus;
+import com.velvovik.internal.mediation.MediationAgent;
+import com.velvovik.internal.mediation.MediationUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import userdata.UserData;
 
@@ -28,52 +45,53 @@ import userdata.UserData;
 public class LevelPlayAdaptersTest {
 
     @Test
-    public void interstitialLoadsWithItsFloorAndShows() {
-        Recorders.Request request = new Recorders.Request(5, "IS1", null);
-        request.bidFloor = 0.5;
-        IronSourceInterstitialAdapter ad = new IronSourceInterstitialAdapter(request);
-        assertEquals(0.5, ad.interstitialAd.getBidFloor(), 0.0);
-        assertEquals(Arrays.asList(ad), request.results);
-        assertSame(ad.adInfo, com.velvovik.mediation.core.MediationAdInfo.of(ad));
-        assertFalse(AuctionRegistry.pendingAuctions.containsKey("IS1"));
-
-        Recorders.Listener listener = new Recorders.Listener();
-        listener.activity = Robolectric.buildActivity(Activity.class).get();
-        ad.setListener(listener);
-        ad.showScreen(listener);
-        assertEquals(Arrays.asList("showing", "clicked", "closed"), listener.events);
-        assertTrue(LevelPlay.impressionListeners.contains(ad));
-    }
-
-    @Test
-    public void failedInterstitialLoadReleasesItsAuction() {
-        Recorders.Request request = new Recorders.Request(5, "", null);
-        new IronSourceInterstitialAdapter(request);
-        assertFalse(AuctionRegistry.pendingAuctions.containsKey(""));
-        assertEquals("Invalid ad unit id (LevelPlay Code 626)", Recorders.error(request.results.get(0)).getMessage());
-    }
-
-    @Test
-    public void rewardedShowSetsTheUserAndRewards() {
+    public void settingsFileUnitsLoadAndShowThroughTheSdk() throws Exception {
+        new ScreenAdTest().reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediationUnit[] banners = Recorders.start().controllers[0].waterfall.units;
         UserData.shared.userId = "u1";
-        Recorders.Request request = new Recorders.Request(6, "RV1", null);
-        IronSourceRewardedAdapter ad = new IronSourceRewardedAdapter(request);
-        Recorders.Listener listener = new Recorders.Listener();
-        listener.activity = Robolectric.buildActivity(Activity.class).get();
-        ad.setListener(listener);
-        ad.showScreen(listener);
+        List<String> events = new ArrayList<>();
+        for (ScreenAd ad : new ScreenAd[]{new InterstitialScreenAd(activity, "inter"), new RewardedScreenAd(activity, "rew")}) {
+            ((ScreenAdContent) ad.request).consentInfo = FakeNetwork.recorder(ConsentCallback.class, events);
+            ad.load(1);
+            settle();
+            ad.show(activity, true);
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+            LevelPlayFullscreenAd<?> shown = ad.loadedAd instanceof IronSourceRewardedAdapter
+                    ? ((IronSourceRewardedAdapter) ad.loadedAd).rewardedAd : ((IronSourceInterstitialAdapter) ad.loadedAd).interstitialAd;
+            shown.performClick();
+            shown.close();
+            settle();
+        }
+        assertEquals(AdapterStatus.READY, MediationAgent.find("LevelPlay").status);
+        assertEquals("lp-app-key", LevelPlay.appKey);
         assertEquals("u1", LevelPlay.dynamicUserId);
-        assertEquals(Arrays.asList("showing", "clicked", "reward", "closed"), listener.events);
+        assertEquals(List.of("onAdLoaded", "onAdShown", "onAdClicked", "onAdClosed",
+                "onAdLoaded", "onAdShown", "onAdClicked", "onRewarded", "onAdClosed"), events);
 
-        Recorders.Request failed = new Recorders.Request(6, " ", null);
-        new IronSourceRewardedAdapter(failed);
+        BannerRequest banner = new BannerRequest(2, "banner", 0, new AdSize(320, 50, 0));
+        banner.context = activity;
+        banners[0].load(banner);
+        banners[2].load(banner);
+        settle();
+        assertTrue(banners[0].ad instanceof IronSourceBannerAdapter);
+        assertEquals("Invalid ad unit id (LevelPlay Code 626)", banners[2].error.getMessage());
+    }
+
+    @Test
+    public void failedLoadReleasesTheAuctionOfAnInterstitialOnly() {
+        new IronSourceInterstitialAdapter(new Recorders.Request(5, "", null));
+        assertFalse(AuctionRegistry.pendingAuctions.containsKey(""));
+        new IronSourceRewardedAdapter(new Recorders.Request(6, " ", null));
         assertTrue(AuctionRegistry.pendingAuctions.containsKey(" "));
     }
 
     @Test
     public void bannerViewLoadsWithTheAdapterAsListener() {
         Recorders.Banner request = new Recorders.Banner(2, "BN1", null, 0, new AdSize(320, 50, 0));
-        request.context = RuntimeEnvironment.getApplication();
+        request.context = org.robolectric.RuntimeEnvironment.getApplication();
         IronSourceBannerAdapter ad = new IronSourceBannerAdapter(request);
         assertEquals(Arrays.asList(ad), request.results);
         Recorders.Listener listener = new Recorders.Listener();

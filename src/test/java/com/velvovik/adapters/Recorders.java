@@ -1,6 +1,13 @@
 package com.velvovik.adapters;
 
+import static com.velvovik.internal.FakeNetwork.settle;
+
 import android.app.Activity;
+
+import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
+import com.velvovik.internal.content.nativead.ActionRunnable;
+import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.mediation.InitializationSettings;
 
 import com.velvovik.internal.content.ContentInitRequest;
 import com.velvovik.internal.content.banner.AdSize;
@@ -10,6 +17,8 @@ import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.MediationAdapter;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +106,13 @@ final class Recorders {
         agent.getStatus(true);
         MediationAgent.agents = new MediationAgent[]{agent};
         return new ContentInitRequest(agent, appId, true);
+    }
+
+    /** Runs the SDK's init step with the settings file velvovik/networks.json (LevelPlay and MAX). */
+    static MainAdAdapter start() throws InterruptedException {
+        new ActionRunnable(4, new InitializationSettings(), new SdkInitData("networks"), RuntimeEnvironment.getApplication()).run();
+        settle();
+        return MainAdAdapter.current;
     }
 
     static AdError error(Object result) {

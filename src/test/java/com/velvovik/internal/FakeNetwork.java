@@ -146,6 +146,11 @@ public class FakeNetwork implements MediationAdapter {
         }
 
         @Override
+        public void setListener(MediationAdListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
         public void destroy() {
             destroyed = true;
             events.add("destroy");

@@ -6,6 +6,7 @@ import com.velvovik.internal.mediation.AdNetworkUnit;
 import com.velvovik.internal.mediation.AdapterStatus;
 import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.internal.mediation.MediationUnit;
+import com.velvovik.mediation.core.BiddingAdapterBase;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
 import errors.AdError;
@@ -32,6 +33,9 @@ public final class BiddingUnit extends MediationUnit {
         agent.initialize(() -> {
             if (agent.status == AdapterStatus.FAILED) {
                 unitRequest.onLoadFailed(AdError.NOT_INITIALIZED);
+            } else if (request == unitRequest && agent.adapter instanceof BiddingAdapterBase) {
+                // A network that bids on its own loads its ad through fetchAdBid, without signals.
+                loadAd(agent, unitRequest);
             } else if (request == unitRequest) {
                 ThreadDispatcher.runOnMainThread(new ActionRunnable(2, unitRequest, agent.adapter, this));
             }

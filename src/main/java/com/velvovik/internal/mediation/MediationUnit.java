@@ -3,6 +3,7 @@ package com.velvovik.internal.mediation;
 import android.util.Log;
 
 import com.applovin.impl.sdk.z_2;
+import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.ContentExtras;
 import com.velvovik.internal.content.banner.BannerRequest;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
@@ -10,6 +11,7 @@ import com.velvovik.internal.services.EventTracker;
 import com.velvovik.mediation.LogTagged;
 import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.BannerLoadCallback;
+import com.velvovik.mediation.core.BiddingAdapterBase;
 import com.velvovik.mediation.core.InterstitialLoadCallback;
 import com.velvovik.mediation.core.LoadCallback;
 import com.velvovik.mediation.core.MediationAd;
@@ -143,7 +145,9 @@ public class MediationUnit implements LogTagged {
             LogUtils.log(this, "Begin load", 2);
             MediationAdapter adapter = agent.adapter;
             MediationAd result;
-            if (z_2.b(format)) {
+            if (this instanceof BiddingUnit && adapter instanceof BiddingAdapterBase) {
+                result = ((BiddingAdapterBase) adapter).fetchAdBid(unitRequest);
+            } else if (z_2.b(format)) {
                 result = adapter.loadAd((BannerLoadCallback) unitRequest);
             } else if (format == 5) {
                 result = adapter.loadAd((InterstitialLoadCallback) unitRequest);

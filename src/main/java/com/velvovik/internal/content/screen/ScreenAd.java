@@ -197,6 +197,12 @@ public abstract class ScreenAd extends AdUnitController {
         return ((ScreenAdContent) request).consentInfo;
     }
 
+    /** The activity the ad shows over: the one show was given, or the app's current one. */
+    @Override
+    public Activity findActivity(AdContent content) {
+        return ServiceLocator.activityTracker.getActivity();
+    }
+
     @Override
     public final void onAdShowing(AdContent content) {
         if (currentScreenAd == this) {

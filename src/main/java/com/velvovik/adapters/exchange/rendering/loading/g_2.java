@@ -13,7 +13,7 @@ import com.velvovik.internal.integration.f_2;
 import java.util.ArrayList;
 
 public final class g_2 {
-    private static final String[] ADAPTERS = {"Moloco", "YsoNetwork", "Maticoo", "Monetrix"};
+    private static final String[] ADAPTERS = {"Moloco", "YsoNetwork", "Maticoo", "Monetrix", "LevelPlay", "AppLovin"};
 
     public Object a;
     public b_2 f;
