@@ -130,6 +130,10 @@ public class TaskRunnerTest {
     public void throwingShowIsReportedToTheListener() {
         ShowableAd ad = new FakeNetwork.Ad("x") {
             @Override
+            public void setListener(MediationAdListener l) {
+            }
+
+            @Override
             public void showScreen(MediationAdListener l) {
                 throw new RuntimeException("boom");
             }
