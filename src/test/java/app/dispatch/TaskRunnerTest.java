@@ -130,10 +130,6 @@ public class TaskRunnerTest {
     public void throwingShowIsReportedToTheListener() {
         ShowableAd ad = new FakeNetwork.Ad("x") {
             @Override
-            public void setListener(MediationAdListener l) {
-            }
-
-            @Override
             public void showScreen(MediationAdListener l) {
                 throw new RuntimeException("boom");
             }

@@ -49,6 +49,8 @@ public class LevelPlayAdaptersTest {
         new ScreenAdTest().reset();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationUnit[] banners = Recorders.start().controllers[0].waterfall.units;
+        assertEquals(AdapterStatus.READY, MediationAgent.find("LevelPlay").status);
+        assertEquals(AdapterStatus.READY, MediationAgent.find("AppLovin").status);
         UserData.shared.userId = "u1";
         List<String> events = new ArrayList<>();
         for (ScreenAd ad : new ScreenAd[]{new InterstitialScreenAd(activity, "inter"), new RewardedScreenAd(activity, "rew")}) {
@@ -65,7 +67,6 @@ public class LevelPlayAdaptersTest {
             shown.close();
             settle();
         }
-        assertEquals(AdapterStatus.READY, MediationAgent.find("LevelPlay").status);
         assertEquals("lp-app-key", LevelPlay.appKey);
         assertEquals("u1", LevelPlay.dynamicUserId);
         assertEquals(List.of("onAdLoaded", "onAdShown", "onAdClicked", "onAdClosed",

@@ -53,6 +53,8 @@ public final class ContentTask implements Runnable {
         try {
             JSONObject json = new JSONObject(read("velvovik/" + managerId + ".json"));
             apply(json);
+            // Every network of the settings starts with the SDK.
+            for (MediationAgent agent : MediationAgent.agents) agent.initialize(() -> { });
             adapter.onConfigured(null);
         } catch (Throwable error) {
             LogUtils.log(adapter, "Configuration of " + managerId + " failed: " + Log.getStackTraceString(error), 6);
