@@ -8,18 +8,21 @@ import android.net.Uri;
 import android.util.Pair;
 
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
+import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdInteractionListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
+import com.velvovik.adapters.applovin.AppLovinBannerAd;
 import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
 import com.velvovik.adapters.ironsource.core.a_2;
 import com.velvovik.adapters.ironsource.core.b_2;
 import com.velvovik.adapters.ironsource.core.c_2;
 import com.velvovik.adapters.ironsource.core.d_2;
 import com.velvovik.internal.FakeNetwork;
+import com.velvovik.internal.content.banner.AdSize;
 import com.velvovik.internal.content.banner.BannerRequest;
 import com.velvovik.internal.content.nativead.ActionRunnable;
 import com.velvovik.internal.main.MainAdAdapter;
@@ -92,6 +95,19 @@ public class TaskRunnerTest {
         assertEquals(List.of("loaded", "loaded", "ADAPTER_ERROR_TYPE_NO_FILL 10 No ad units for the format",
                 "ADAPTER_ERROR_TYPE_NO_FILL 10 Invalid floor: abc", "ADAPTER_ERROR_TYPE_NO_FILL 0 Invalid state",
                 "shown", "clicked", "closed"), listener.calls);
+    }
+
+    @Test
+    public void mediumRectangleUnitLoadsAnMrecThroughTheMaxBannerUnit() throws Exception {
+        new ActionRunnable(4, new InitializationSettings(), new SdkInitData("max"), RuntimeEnvironment.getApplication()).run();
+        settle();
+        a_2 unit = new a_2(4);
+        unit.c = new AdSize(300, 250, 0);
+        b_2.a_5.put("mrec", unit);
+        load("mrec", "1");
+        settle();
+        assertEquals(List.of("loaded"), listener.calls);
+        assertEquals(MaxAdFormat.MREC, ((AppLovinBannerAd) unit.g).adView.adFormat);
     }
 
     @Test

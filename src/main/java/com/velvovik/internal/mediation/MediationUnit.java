@@ -8,6 +8,7 @@ import com.velvovik.internal.content.ContentExtras;
 import com.velvovik.internal.content.banner.BannerRequest;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.internal.services.EventTracker;
+import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.LogTagged;
 import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.BannerLoadCallback;
@@ -98,11 +99,11 @@ public class MediationUnit implements LogTagged {
 
     /** Makes the request of this unit for the load the request of an ad unit asks for. */
     public NativeAdRequest createRequest(NativeAdRequest parent) {
-        // A banner unit's request keeps the size and placement of the banner it loads for.
+        // A banner unit's request keeps the format, size and placement of the banner it loads for.
         NativeAdRequest unitRequest;
         if (parent instanceof BannerRequest) {
             BannerRequest banner = (BannerRequest) parent;
-            BannerRequest bannerRequest = new BannerRequest(format, config.adUnitId, banner.sizeId, banner.size);
+            BannerRequest bannerRequest = new BannerRequest(banner.adType, config.adUnitId, banner.sizeId, banner.size);
             bannerRequest.placement = banner.placement;
             unitRequest = bannerRequest;
         } else {
@@ -112,7 +113,7 @@ public class MediationUnit implements LogTagged {
         unitRequest.unit = this;
         unitRequest.bidFloor = config.cpm;
         if (parent != null) {
-            unitRequest.context = parent.context;
+            unitRequest.context = parent.context != null ? parent.context : ServiceLocator.appHolder.context;
             unitRequest.startMuted = parent.startMuted;
             unitRequest.parameters.putAll(parent.parameters);
         }
