@@ -1,4 +1,4 @@
-// Stands in for the LevelPlay entry point: starts with an app key, keeps the impression listeners and tells them of an impression, and the user id shows are made for.
+// Stands in for the LevelPlay entry point: starts with an app key, keeps and drops the impression listeners and tells them of an impression, and the user id shows are made for.
 package com.unity3d.mediation;
 
 import android.content.Context;
@@ -26,6 +26,10 @@ public final class LevelPlay {
 
     public static void addImpressionDataListener(LevelPlayImpressionDataListener listener) {
         impressionListeners.add(listener);
+    }
+
+    public static void removeImpressionDataListener(LevelPlayImpressionDataListener listener) {
+        impressionListeners.remove(listener);
     }
 
     public static void setDynamicUserId(String userId) {

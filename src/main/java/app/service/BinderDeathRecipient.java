@@ -1,7 +1,7 @@
 /*
  * Handles binder death in one of two ways, chosen by kind, and casts target to match. Kind 0 fails
- * every pending task of a ServiceConnectionManager and marks it disconnected, unless a death
- * callback is registered, in which case it defers to BinderCallbacks. Any other kind clears the
+ * every pending task of a ServiceConnectionManager, or defers to BinderCallbacks when a death
+ * callback is registered, and marks it disconnected either way. Any other kind clears the
  * pending requests of a ServiceConnMgrImpl and posts a ConnectionTask of kind 1 to it. A kind
  * paired with the wrong target type throws ClassCastException only when the binder actually dies.
  */
@@ -35,8 +35,8 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
             case 0:
                 ServiceConnectionManager manager = (ServiceConnectionManager) this.target;
                 manager.logger.log("reportBinderDeath");
-                // A non-null death callback skips all local cleanup, so the pending tasks stay
-                // queued and the lock is never taken.
+                // A non-null death callback takes the place of failing the pending tasks; the
+                // manager is marked disconnected either way.
                 if (manager.deathCallbackRef.get() == null) {
                     manager.logger.log("%s : Binder has died.", manager.serviceName);
                     // Fail every pending task, since its service is gone.
@@ -52,14 +52,14 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                         }
                     }
                     manager.pendingTasks.clear();
-                    // onDisconnected runs under the manager's lock, the same lock UnbindTask holds
-                    // around its own onDisconnected call.
-                    synchronized (manager.lock) {
-                        manager.onDisconnected();
-                    }
-                    return;
+                } else {
+                    manager.deathCallbackRef.get().onBinderDied();
                 }
-                manager.deathCallbackRef.get().onBinderDied();
+                // onDisconnected runs under the manager's lock, the same lock UnbindTask holds
+                // around its own onDisconnected call.
+                synchronized (manager.lock) {
+                    manager.onDisconnected();
+                }
                 return;
             default:
                 ServiceConnectionManager connectionManager = (ServiceConnectionManager) this.target;

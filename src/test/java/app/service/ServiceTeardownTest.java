@@ -74,7 +74,7 @@ public class ServiceTeardownTest {
         ServiceConnectionManager withCallback = bound(() -> died[0]++);
         new BinderDeathRecipient(withCallback, 0).binderDied();
         assertEquals(1, died[0]);
-        assertTrue(withCallback.connected);
+        assertFalse(withCallback.connected);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class LevelPlayAdaptersTest {
         assertEquals(AdapterStatus.READY, MediationAgent.find("AppLovin").status);
         UserData.shared.userId = "u1";
         List<String> events = new ArrayList<>();
+        List<Object> adapters = new ArrayList<>();
         for (ScreenAd ad : new ScreenAd[]{new InterstitialScreenAd(activity, "inter"), new RewardedScreenAd(activity, "rew")}) {
             ((ScreenAdContent) ad.request).consentInfo = FakeNetwork.recorder(ConsentCallback.class, events);
             ad.load(1);
@@ -63,10 +64,13 @@ public class LevelPlayAdaptersTest {
             settle();
             LevelPlayFullscreenAd<?> shown = ad.loadedAd instanceof IronSourceRewardedAdapter
                     ? ((IronSourceRewardedAdapter) ad.loadedAd).rewardedAd : ((IronSourceInterstitialAdapter) ad.loadedAd).interstitialAd;
+            adapters.add(ad.loadedAd);
             shown.performClick();
             shown.close();
             settle();
         }
+        // Each closed ad is destroyed and leaves LevelPlay's impression listeners.
+        for (Object adapter : adapters) assertFalse(LevelPlay.impressionListeners.contains(adapter));
         assertEquals("lp-app-key", LevelPlay.appKey);
         assertEquals("u1", LevelPlay.dynamicUserId);
         assertEquals(List.of("onAdLoaded", "onAdShown", "onAdClicked", "onAdClosed",
@@ -82,11 +86,11 @@ public class LevelPlayAdaptersTest {
     }
 
     @Test
-    public void failedLoadReleasesTheAuctionOfAnInterstitialOnly() {
+    public void failedLoadReleasesTheAuctionOfItsUnit() {
         new IronSourceInterstitialAdapter(new Recorders.Request(5, "", null));
         assertFalse(AuctionRegistry.pendingAuctions.containsKey(""));
         new IronSourceRewardedAdapter(new Recorders.Request(6, " ", null));
-        assertTrue(AuctionRegistry.pendingAuctions.containsKey(" "));
+        assertFalse(AuctionRegistry.pendingAuctions.containsKey(" "));
     }
 
     @Test

@@ -73,6 +73,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
     @Override
     public void destroy() {
         super.destroy();
+        LevelPlay.removeImpressionDataListener(this);
         adInfo = null;
     }
 
@@ -115,7 +116,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
         Activity activity = listener.findActivity(this);
         if (activity == null) return;
         // Registered globally at show time, in addition to the per-ad impression listener set in
-        // the constructor.
+        // the constructor, and removed again in destroy.
         LevelPlay.addImpressionDataListener(this);
         listener.onAdShowing(this);
 

@@ -13,6 +13,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.velvovik.adapters.ironsource.core.AuctionRegistry;
+import com.velvovik.adapters.ironsource.core.PendingAuction;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.AdLoadResult;
@@ -74,6 +75,7 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
     @Override
     public void destroy() {
         super.destroy();
+        LevelPlay.removeImpressionDataListener(this);
         adInfo = null;
     }
 
@@ -95,10 +97,15 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
     public void onAdLoadFailed(@NonNull LevelPlayAdError levelPlayAdError) {
         AdLoadResult request = this.request;
         if (request == null) return;
-        // On failure only the request is cleared and reported; this adapter does not touch
-        // AuctionRegistry here.
         this.request = null;
-        ((NativeAdRequest) request).onLoadFailed(i0_2.g0(levelPlayAdError));
+
+        NativeAdRequest nativeRequest = (NativeAdRequest) request;
+        // Release the pending auction entry kept for this ad unit, as the interstitial does
+        PendingAuction auction = AuctionRegistry.pendingAuctions.remove(nativeRequest.adUnitId);
+        if (auction != null) {
+            auction.complete(0.0, 33);
+        }
+        nativeRequest.onLoadFailed(i0_2.g0(levelPlayAdError));
     }
 
     @Override

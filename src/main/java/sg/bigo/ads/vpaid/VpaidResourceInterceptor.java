@@ -70,7 +70,8 @@ public abstract class VpaidResourceInterceptor extends BaseWebViewClient {
                     // method name and a message, and nothing is forwarded. handshakeVersion then
                     // returns an empty string. Once the creative is accepted, the constructor
                     // registers one handler per VPAID event through creative.subscribe, passing
-                    // the wrapper as context.
+                    // the wrapper as context, or else through addEventListener or on with the
+                    // handler bound to the wrapper.
                     final InputStream stream = new ByteArrayInputStream(("javascript:'use strict';\n" +
                             "var VPAIDWrapper = function(VPAIDCreative, VPAIDContainer, slot, videoSlot) {\n" +
                             "    if (!checkVPAIDInterface(VPAIDCreative)) {\n" +
@@ -209,7 +210,11 @@ public abstract class VpaidResourceInterceptor extends BaseWebViewClient {
                             "        AdLog: this.onAdLog\n" +
                             "    };\n" +
                             "    for (var eventName in callbacks) {\n" +
-                            "        this.creative.subscribe(callbacks[eventName], eventName, this);\n" +
+                            "        if (typeof this.creative.subscribe === 'function') {\n" +
+                            "            this.creative.subscribe(callbacks[eventName], eventName, this);\n" +
+                            "        } else {\n" +
+                            "            (this.creative.addEventListener || this.creative.on).call(this.creative, eventName, callbacks[eventName].bind(this));\n" +
+                            "        }\n" +
                             "    }\n" +
                             "};\n" +
                             "\n" +

@@ -226,12 +226,11 @@ public abstract class ScreenAd extends AdUnitController {
                 }
                 pendingTask = null;
                 if (content2.begin(content, this)) {
-                    // With no callback attached, neither the main-thread notification nor
-                    // analytics event 9 is sent.
-                    if (getConsentInfo() == null) {
-                        return;
+                    // With no callback attached, the main-thread notification is skipped, but
+                    // analytics event 9 is still sent.
+                    if (getConsentInfo() != null) {
+                        ThreadDispatcher.runOnMainThread(new DispatchTask(18, this, content2));
                     }
-                    ThreadDispatcher.runOnMainThread(new DispatchTask(18, this, content2));
                     f_2 task = ((EventTracker) content2.unit.eventTracker).createEvent(9);
                     if (task != null) {
                         JsonBuilder json = (JsonBuilder) task.d;

@@ -159,6 +159,14 @@ public class ScreenAdTest {
         settle();
         assertEquals(List.of("onAdLoaded", "onAdShown", "onRewarded", "onAdClosed"), events);
         assertEquals(List.of("7", "9", "5", "7", "9", "5"), analytics());
+
+        // Without a callback the shown ad is still tracked.
+        RewardedScreenAd plain = new RewardedScreenAd(activity, "rew");
+        plain.load(1);
+        settle();
+        plain.show(activity, true);
+        settle();
+        assertEquals(List.of("7", "9", "5", "7", "9", "5", "7", "9"), analytics());
     }
 
     @Test

@@ -70,10 +70,10 @@ public final class WebViewContentFactory implements jj.e_2 {
                 u0_2 visibleState = this.visibleState;
                 jj.e_2 content = this.content;
                 // Kind 0 gates onHide behind visibleState, so hiding runs only while the state
-                // reads true, and onShow is passed through as it is.
+                // reads true, and onShow is passed through as it is, each in its own slot of k.
                 ConditionalAction conditionalAction = new ConditionalAction(visibleState, this.onHide, 2);
                 float spacing = WebViewLayouts.defaultSpacing;
-                return (View) factory.k(context, webView, boxedId, visibleState, content, conditionalAction, this.onShow, this.viewState, new c2.d_2(spacing), Boolean.FALSE);
+                return (View) factory.k(context, webView, boxedId, visibleState, content, this.onShow, conditionalAction, this.viewState, new c2.d_2(spacing), Boolean.FALSE);
             default:
                 Context context2 = (Context) obj;
                 jj.b_2 factory2 = this.composeFactory;

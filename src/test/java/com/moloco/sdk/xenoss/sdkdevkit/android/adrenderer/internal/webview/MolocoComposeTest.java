@@ -142,6 +142,17 @@ public class MolocoComposeTest {
         state.setValue(Boolean.TRUE);
         gated.invoke();
         assertEquals(List.of("show"), calls);
+
+        Object[] handlers = new Object[2];
+        jj.b_2 capture = (c, w, id, state0, content, show, hide, viewState, spacing, flag) -> {
+            handlers[0] = show;
+            handlers[1] = hide;
+            return new View(c);
+        };
+        new WebViewContentFactory(capture, webView, 7, visible, null, onShow, new AdViewState(), onHide).invoke(context);
+        ((jj.a_2) handlers[0]).invoke();
+        ((jj.a_2) handlers[1]).invoke();
+        assertEquals(List.of("show", "show", "hide"), calls);
     }
 
     @Test
