@@ -47,7 +47,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.publisher.i0_2
+import com.moloco.sdk.internal.publisher.HttpSender
 import com.moloco.sdk.internal.publisher.l1_2
 import com.moloco.sdk.internal.publisher.z0_2
 import com.moloco.sdk.publisher.AdFormatType
@@ -415,7 +415,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
                 if (sessions.containsKey(sessionId)) {
                     val packState = manager.b(sessionId).c
                     val packName = packState.a
-                    val status = bundle.getInt(i0_2.m("status", packName))
+                    val status = bundle.getInt(HttpSender.packKey("status", packName))
                     val previousStatus = packState.d
                     // When dc.c_2.c judges the incoming status stale against the stored one, the
                     // stored status is kept. The service is then called again based on the stored
@@ -449,7 +449,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
                             for (item in packState.f) {
                                 val slice = item as u0_2
                                 val intents = bundle.getParcelableArrayList<Intent>(
-                                    i0_2.s(
+                                    HttpSender.sliceKey(
                                         "chunk_intents",
                                         packName,
                                         slice.a
@@ -496,32 +496,32 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
                 // Per-pack keys are built by combining a base name with the pack name. Missing
                 // values fall back to 0, or to an empty tag for the version tag.
                 val packVersion = bundle.getLong(
-                    i0_2.m(
+                    HttpSender.packKey(
                         "pack_version",
                         packName
                     )
                 )
                 val packVersionTag = bundle.getString(
-                    i0_2.m(
+                    HttpSender.packKey(
                         "pack_version_tag",
                         packName
                     ),
                     ""
                 )
                 val status = bundle.getInt(
-                    i0_2.m(
+                    HttpSender.packKey(
                         "status",
                         packName
                     )
                 )
                 val totalBytesToDownload = bundle.getLong(
-                    i0_2.m(
+                    HttpSender.packKey(
                         "total_bytes_to_download",
                         packName
                     )
                 )
                 val sliceIds: List<String> = bundle.getStringArrayList(
-                    i0_2.m(
+                    HttpSender.packKey(
                         "slice_ids",
                         packName
                     )
@@ -531,7 +531,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
                 for (sliceId in sliceIds) {
                     val chunks = ArrayList<q0_2>()
                     var intents: List<Intent?>? = bundle.getParcelableArrayList<Intent>(
-                        i0_2.s(
+                        HttpSender.sliceKey(
                             "chunk_intents",
                             packName,
                             sliceId
@@ -551,21 +551,21 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
                     }
 
                     val uncompressedHashSha256 = bundle.getString(
-                        i0_2.s(
+                        HttpSender.sliceKey(
                             "uncompressed_hash_sha256",
                             packName,
                             sliceId
                         )
                     )
                     val uncompressedSize = bundle.getLong(
-                        i0_2.s(
+                        HttpSender.sliceKey(
                             "uncompressed_size",
                             packName,
                             sliceId
                         )
                     )
                     val patchFormat = bundle.getInt(
-                        i0_2.s(
+                        HttpSender.sliceKey(
                             "patch_format",
                             packName,
                             sliceId
@@ -586,7 +586,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
                         )
                     } else {
                         val compressionFormat = bundle.getInt(
-                            i0_2.s(
+                            HttpSender.sliceKey(
                                 "compression_format",
                                 packName,
                                 sliceId
@@ -1396,7 +1396,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
 
     /**
      * Kind 5 copies the stored builder so that executing the call leaves the stored request
-     * unchanged. The method returns the response from the call passed through i0_2.U, while
+     * unchanged. The method returns the response from the call passed through HttpSender.savedCall, while
      * awaitAndClose receives the response of the original call.
      */
     suspend fun runSuspending(): ci.a_2 {
@@ -1411,7 +1411,7 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
             val client = secondary as sh.e_2
 
             val call = client.b(builder) as th.c_2
-            val savedCall = i0_2.U(call) as th.c_2
+            val savedCall = HttpSender.savedCall(call) as th.c_2
             val response = savedCall.d()
             awaitAndClose(call.d())
             return response

@@ -348,7 +348,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         if (attributes.hasValue(index)) {
             val resourceId = attributes.getResourceId(index, 0)
             if (resourceId != 0) {
-                return com.moloco.sdk.internal.publisher.i0_2.I(primary as Context, resourceId)
+                return com.moloco.sdk.internal.publisher.HttpSender.loadDrawable(primary as Context, resourceId)
             }
         }
         return attributes.getDrawable(index)

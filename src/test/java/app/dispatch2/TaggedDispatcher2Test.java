@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import com.moloco.sdk.internal.publisher.i0_2;
+import com.moloco.sdk.internal.publisher.HttpSender;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2;
 
@@ -99,12 +99,12 @@ public class TaggedDispatcher2Test {
         Bundle bundle = new Bundle();
         bundle.putInt("session_id", 5);
         bundle.putStringArrayList("pack_names", new ArrayList<>(List.of("p")));
-        bundle.putInt(i0_2.m("status", "p"), 2);
-        bundle.putStringArrayList(i0_2.m("slice_ids", "p"), new ArrayList<>(List.of("s1")));
+        bundle.putInt(HttpSender.packKey("status", "p"), 2);
+        bundle.putStringArrayList(HttpSender.packKey("slice_ids", "p"), new ArrayList<>(List.of("s1")));
         ArrayList<Intent> intents = new ArrayList<>();
         intents.add(new Intent().setData(Uri.parse("file:///c0")));
         intents.add(null);
-        bundle.putParcelableArrayList(i0_2.s("chunk_intents", "p", "s1"), intents);
+        bundle.putParcelableArrayList(HttpSender.sliceKey("chunk_intents", "p", "s1"), intents);
         assertEquals(true, new TaggedDispatcher2(14, m, bundle).a_6());
         List<?> chunks = ((dc.u0_2) m.c.get(5).c.f.get(0)).d;
         assertTrue(((dc.q0_2) chunks.get(0)).a);

@@ -1,10 +1,10 @@
 /*
- * Adapts a two-argument call into i0_2.b, passing flag, block, the y_2 receiver and the constant
+ * Adapts a two-argument call into HttpSender.backHandler, passing flag, block, the y_2 receiver and the constant
  * 1, and always returns Unit.
  */
 package app.ui.bridge
 
-import com.moloco.sdk.internal.publisher.i0_2
+import com.moloco.sdk.internal.publisher.HttpSender
 import app.glue.y_2
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +16,7 @@ class ViewBinderLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val receiver = p1 as y_2
         (p2 as Number).toInt()
-        i0_2.b(flag, block, receiver, 1)
+        HttpSender.backHandler(flag, block, receiver, 1)
         return Unit
     }
 }

@@ -5,7 +5,7 @@
  */
 package com.velvovik.adapters
 
-import com.moloco.sdk.internal.publisher.i0_2
+import com.moloco.sdk.internal.publisher.HttpSender
 import com.unity3d.mediation.LevelPlay
 import com.unity3d.mediation.LevelPlayAdError
 import com.unity3d.mediation.LevelPlayInitListener
@@ -33,7 +33,7 @@ class LevelPlayAdapter : AdapterBase(), LevelPlayInitListener {
     }
 
     override fun onInitFailed(error: LevelPlayAdError) {
-        (getInitRequest() as ContentInitRequest).fail(i0_2.g0(error))
+        (getInitRequest() as ContentInitRequest).fail(HttpSender.toAdError(error))
     }
 
     override fun loadAd(request: BannerLoadCallback): MediationAd = IronSourceBannerAdapter(request)

@@ -29,7 +29,7 @@ import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.BannerAdShowable
 import com.velvovik.mediation.core.BannerLoadCallback
 import com.velvovik.sdk.base.ThreadDispatcher
-import com.moloco.sdk.internal.publisher.i0_2
+import com.moloco.sdk.internal.publisher.HttpSender
 
 import errors.AdError
 import settings.Advertising
@@ -216,7 +216,7 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
         adView.layoutParams = layouParams
 
         // For ads of type c3_2, the inner view gets the same pixel size when it already has a
-        // parent; otherwise the dp width and height are passed to i0_2.i0 under the two keys.
+        // parent; otherwise the dp width and height are passed to HttpSender.setLocalExtra under the two keys.
         if (ad is c3_2) {
             val adOfView = ad.z()
             if (adOfView != null && adOfView.parent != null) {
@@ -225,8 +225,8 @@ class AppLovinBannerAd : AppLovinAdBase(), BannerAdShowable, MaxAdViewAdListener
                 adLayoutParams.height = layouParams.height
                 adOfView.layoutParams = adLayoutParams
             } else {
-                i0_2.i0(ad, "ad_view_width", size.width)
-                i0_2.i0(ad, "ad_view_height", size.height)
+                HttpSender.setLocalExtra(ad, "ad_view_width", size.width)
+                HttpSender.setLocalExtra(ad, "ad_view_height", size.height)
             }
         }
 

@@ -21,7 +21,7 @@ import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.BannerLoadCallback;
 import com.velvovik.mediation.core.ImpressionTrackedAd;
 import com.velvovik.mediation.core.MediationAdInfo;
-import com.moloco.sdk.internal.publisher.i0_2;
+import com.moloco.sdk.internal.publisher.HttpSender;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
@@ -101,7 +101,7 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
             auction.complete(0.0, 33);
         }
         // Failure is reported only after the auction entry has been released.
-        nativeRequest.onLoadFailed(i0_2.g0(levelPlayAdError));
+        nativeRequest.onLoadFailed(HttpSender.toAdError(levelPlayAdError));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
     public void onAdDisplayFailed(@NonNull LevelPlayAdInfo levelPlayAdInfo, @NonNull LevelPlayAdError levelPlayAdError) {
         MediationAdListener listener = getListener();
         // If no listener is registered, the display failure is dropped.
-        if (listener != null) listener.onAdFailedToShow(this, i0_2.g0(levelPlayAdError));
+        if (listener != null) listener.onAdFailedToShow(this, HttpSender.toAdError(levelPlayAdError));
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
 
     @Override
     public void onImpressionSuccess(@NonNull LevelPlayImpressionData levelPlayImpressionData) {
-        i0_2.l0(this, levelPlayImpressionData, adInfo);
+        HttpSender.applyImpressionRevenue(this, levelPlayImpressionData, adInfo);
     }
 }

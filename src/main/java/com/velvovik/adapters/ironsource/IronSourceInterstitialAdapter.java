@@ -22,7 +22,7 @@ import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.ImpressionTrackedAd;
 import com.velvovik.mediation.core.MediationAdInfo;
 import com.velvovik.mediation.core.ShowableAd;
-import com.moloco.sdk.internal.publisher.i0_2;
+import com.moloco.sdk.internal.publisher.HttpSender;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
@@ -43,7 +43,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
     public AdLoadResult request;
     /**
      * Built in onAdLoaded and cleared by destroy, so it is null before a load and after destroy;
-     * it is passed to the i0_2 helpers as it is.
+     * it is passed to the HttpSender helpers as it is.
      */
     public MediationAdInfo adInfo;
 
@@ -106,7 +106,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
             // at most once.
             auction.complete(0.0, 33);
         }
-        nativeRequest.onLoadFailed(i0_2.g0(levelPlayAdError));
+        nativeRequest.onLoadFailed(HttpSender.toAdError(levelPlayAdError));
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
     public void onAdDisplayFailed(@NonNull LevelPlayAdError levelPlayAdError, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
         // The listener is looked up for each event; if there is none, the event is dropped.
         MediationAdListener listener = getListener();
-        if (listener != null) listener.onAdFailedToShow(this, i0_2.g0(levelPlayAdError));
+        if (listener != null) listener.onAdFailedToShow(this, HttpSender.toAdError(levelPlayAdError));
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
 
     @Override
     public void onAdInfoChanged(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
-        i0_2.j0(this, levelPlayAdInfo, adInfo);
+        HttpSender.logAdInfoChanged(this, levelPlayAdInfo, adInfo);
     }
 
     @Override
     public void onImpressionSuccess(@NonNull LevelPlayImpressionData levelPlayImpressionData) {
-        i0_2.l0(this, levelPlayImpressionData, adInfo);
+        HttpSender.applyImpressionRevenue(this, levelPlayImpressionData, adInfo);
     }
 }

@@ -21,7 +21,7 @@ import com.velvovik.mediation.core.BannerAdapterBase;
 import com.velvovik.mediation.core.ImpressionTrackedAd;
 import com.velvovik.mediation.core.MediationAdInfo;
 import com.velvovik.mediation.core.ShowableAd;
-import com.moloco.sdk.internal.publisher.i0_2;
+import com.moloco.sdk.internal.publisher.HttpSender;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
@@ -105,7 +105,7 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
         if (auction != null) {
             auction.complete(0.0, 33);
         }
-        nativeRequest.onLoadFailed(i0_2.g0(levelPlayAdError));
+        nativeRequest.onLoadFailed(HttpSender.toAdError(levelPlayAdError));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
     @Override
     public void onAdDisplayFailed(@NonNull LevelPlayAdError levelPlayAdError, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
         MediationAdListener listener = getListener();
-        if (listener != null) listener.onAdFailedToShow(this, i0_2.g0(levelPlayAdError));
+        if (listener != null) listener.onAdFailedToShow(this, HttpSender.toAdError(levelPlayAdError));
     }
 
     @Override
@@ -166,11 +166,11 @@ public final class IronSourceRewardedAdapter extends BannerAdapterBase implement
     @Override
     public void onAdInfoChanged(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
         String auctionId = levelPlayAdInfo.getAuctionId();
-        i0_2.j0(this, levelPlayAdInfo, adInfo);
+        HttpSender.logAdInfoChanged(this, levelPlayAdInfo, adInfo);
     }
 
     @Override
     public void onImpressionSuccess(@NonNull LevelPlayImpressionData levelPlayImpressionData) {
-        i0_2.l0(this, levelPlayImpressionData, adInfo);
+        HttpSender.applyImpressionRevenue(this, levelPlayImpressionData, adInfo);
     }
 }

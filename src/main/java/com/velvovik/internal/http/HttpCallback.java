@@ -1,7 +1,7 @@
 /*
  * Sends one HTTP request built from a URL or a ready request builder, logs the outcome under the
  * target's log tag, and also serves as a plain Runnable for two overlay tasks picked by mode. In
- * mode 0, run() hands the builder in payload to i0_2.o0 with this object as the callback. The
+ * mode 0, run() hands the builder in payload to HttpSender.send with this object as the callback. The
  * result comes back through onFailure or onResponse. onFailure may refill payload and schedule
  * this same object again, so payload and delay carry state from one attempt to the next. The
  * listener is told once, either after a response or when retrying stops.
@@ -16,7 +16,7 @@ import com.velvovik.internal.bidding.BidNotice;
 import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.LogTagged;
 import com.velvovik.sdk.base.ThreadDispatcher;
-import com.moloco.sdk.internal.publisher.i0_2;
+import com.moloco.sdk.internal.publisher.HttpSender;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -62,7 +62,7 @@ public final class HttpCallback
         mode = 0;
         f0_2 builder = new f0_2();
         builder.g(url);
-        i0_2.m0(builder);
+        HttpSender.addUserAgent(builder);
         payload = builder;
         target = ServiceLocator.logTarget;
         // Starting at 2000 the delay goes 2000, 8000, 32000, 128000, then 512000, which is past
@@ -157,7 +157,7 @@ public final class HttpCallback
                     // Clearing payload before sending means a second run() without a failure in
                     // between sends nothing.
                     payload = null;
-                    i0_2.o0(builder, this, ((LogTagged) target));
+                    HttpSender.send(builder, this, ((LogTagged) target));
                 }
                 return;
             }

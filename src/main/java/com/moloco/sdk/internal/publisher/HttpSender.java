@@ -30,7 +30,7 @@ import pk.j_2;
 import pk.m0_2;
 
 /** The SDK's HTTP sender: one client for every request, with the SDK's retry step in its chain. */
-public final class i0_2 {
+public final class HttpSender {
     public static final String USER_AGENT = "VelvovikSDK";
 
     public static final OkHttpClient client = new OkHttpClient.Builder()
@@ -51,36 +51,36 @@ public final class i0_2 {
             })
             .build();
 
-    private i0_2() {
+    private HttpSender() {
     }
 
     /** The key of a per-pack bundle value. */
-    public static String m(String name, String packName) {
+    public static String packKey(String name, String packName) {
         return String.format("%s:%s", name, packName);
     }
 
     /** The key of a per-slice bundle value. */
-    public static String s(String name, String packName, String sliceId) {
+    public static String sliceKey(String name, String packName, String sliceId) {
         return String.format("%s:%s:%s", name, packName, sliceId);
     }
 
     /** The saved copy of an HTTP call. */
-    public static Object U(Object call) {
+    public static Object savedCall(Object call) {
         return call;
     }
 
     /** Loads a drawable resource. */
-    public static Drawable I(Context context, int id) {
+    public static Drawable loadDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 
     /** Sets up a new request of the SDK. */
-    public static void m0(f0_2 builder) {
+    public static void addUserAgent(f0_2 builder) {
         builder.builder.header("User-Agent", USER_AGENT);
     }
 
     /** Sends the request; the callback gets the response or the transport failure. */
-    public static void o0(f0_2 builder, j_2 callback, LogTagged tag) {
+    public static void send(f0_2 builder, j_2 callback, LogTagged tag) {
         g0_2 request = builder.a();
         LogUtils.log(tag, "Http request to " + request.a.d, 2);
         i_2 call = () -> request;
@@ -104,12 +104,12 @@ public final class i0_2 {
     }
 
     /** The ad error of a LevelPlay error. */
-    public static AdError g0(LevelPlayAdError error) {
+    public static AdError toAdError(LevelPlayAdError error) {
         return new AdError(error.getErrorMessage() + " (LevelPlay Code " + error.getErrorCode() + ")");
     }
 
     /** An impression of a LevelPlay ad: its revenue (per impression) becomes the cost per mille. */
-    public static void l0(MediationAd ad, LevelPlayImpressionData data, MediationAdInfo info) {
+    public static void applyImpressionRevenue(MediationAd ad, LevelPlayImpressionData data, MediationAdInfo info) {
         Number revenue = data.getRevenue();
         if (info != null && revenue != null) {
             info.cpm = revenue.doubleValue() * 1000.0;
@@ -117,17 +117,17 @@ public final class i0_2 {
     }
 
     /** The info of a LevelPlay ad changed after its load. */
-    public static void j0(MediationAd ad, LevelPlayAdInfo adInfo, MediationAdInfo info) {
+    public static void logAdInfoChanged(MediationAd ad, LevelPlayAdInfo adInfo, MediationAdInfo info) {
         LogUtils.log(ad, "Ad info changed, auction " + adInfo.getAuctionId(), 3);
     }
 
     /** Keeps a value on a MAX ad for its renderer. */
-    public static void i0(MaxAd ad, String key, int value) {
+    public static void setLocalExtra(MaxAd ad, String key, int value) {
         ((c3_2) ad).setLocalExtraParameter(key, value);
     }
 
     /** A back handler of a composable: while enabled, the composer holds the callback that a back press runs. */
-    public static void b(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, app.glue.y_2 composer, int changed) {
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, app.glue.y_2 composer, int changed) {
         if (enabled) {
             composer.emit(onBack);
         }
