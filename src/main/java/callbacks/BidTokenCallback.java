@@ -1,6 +1,6 @@
 package callbacks;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.adapters.moloco.MolocoErrorMapper;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.mediation.core.SignalRequest;
@@ -25,7 +25,7 @@ public final class BidTokenCallback implements MolocoBidTokenListener {
             ((NativeAdRequest) request).setSignal(bidToken);
         } else {
             AdError reason = error != null ? MolocoErrorMapper.mapAdError(error) : new AdError("Moloco bid token is empty");
-            z_2.s(reason.code, reason.getMessage(), request);
+            FormatHelper.failRequest(reason.code, reason.getMessage(), request);
         }
     }
 }

@@ -230,7 +230,7 @@ class DispatchTask(
                 } catch (e: Exception) {
                     // Any failure while reading the position is logged, and tracker.a keeps its
                     // old value.
-                    com.applovin.impl.sdk.z_2.w(e, StringBuilder("Getting currentPosition from VideoCreativeView  failed: "), "m")
+                    com.applovin.impl.sdk.FormatHelper.warnStackTrace(e, StringBuilder("Getting currentPosition from VideoCreativeView  failed: "), "m")
                 }
             }
             12 -> {

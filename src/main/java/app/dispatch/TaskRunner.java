@@ -479,10 +479,10 @@ public final class TaskRunner implements Runnable {
                     adListener.getClass();
                     adaperData.d.lock();
 
-                    // The limit is 1 when z_2.b accepts unit type b, and 2 otherwise. For example,
+                    // The limit is 1 when FormatHelper.isBanner accepts unit type b, and 2 otherwise. For example,
                     // with limit 1, entries are removed from the front until d drops below 1, and
                     // then the new translator is appended below.
-                    int limit = com.applovin.impl.sdk.z_2.b(adaperData.b) ? 1 : 2;
+                    int limit = com.applovin.impl.sdk.FormatHelper.isBanner(adaperData.b) ? 1 : 2;
                     vi.k_2 queue = adaperData.i;
                     // Drop the oldest pending translators so that fewer than the limit remain queued
                     while (queue.d >= limit) {
@@ -560,7 +560,7 @@ public final class TaskRunner implements Runnable {
                     }
 
                     try {
-                        // The content type follows unit type b. A type accepted by z_2.b, or type
+                        // The content type follows unit type b. A type accepted by FormatHelper.isBanner, or type
                         // 7, gets banner content, and any other type gets screen content. Type 0
                         // throws and ends in the catch below.
                         int unitType = adaperData.b;
@@ -572,7 +572,7 @@ public final class TaskRunner implements Runnable {
                             // through the main adapter whose id it gets.
                             com.velvovik.internal.main.MainAdAdapter main = com.velvovik.internal.main.MainAdAdapter.current;
                             String screenId = main.managerId;
-                            if (com.applovin.impl.sdk.z_2.b(unitType) || unitType == 7) {
+                            if (com.applovin.impl.sdk.FormatHelper.isBanner(unitType) || unitType == 7) {
                                 // A banner is built with the unit's size c; format 4 is the medium
                                 // rectangle, size id 2.
                                 content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.c);

@@ -28,7 +28,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 
 import codec.BufferEnqueuer
 
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.bytedance.sdk.openadsdk.api.init.PAGBidCallback
 import com.bytedance.sdk.openadsdk.api.init.PAGBidError
 import com.google.ads.mediation.vungle.rtb.VungleRtbNativeAd
@@ -383,11 +383,11 @@ class DispatchAdapter(
 
     override fun f(e: Exception) {
         // Kind 8 logs an expand-properties failure under tag zz. Every other kind logs a
-        // resize-properties failure under Resize. Both pass the exception to z_2.w.
+        // resize-properties failure under Resize. Both pass the exception to FormatHelper.warnStackTrace.
         when (kind) {
             8 -> {
                 val v = com.velvovik.adapters.exchange.rendering.interstitial.f_2.v
-                z_2.w(
+                FormatHelper.warnStackTrace(
                     e,
                     StringBuilder("ExpandProperties failed: "),
                     "zz",
@@ -395,7 +395,7 @@ class DispatchAdapter(
             }
 
             else -> {
-                z_2.w(
+                FormatHelper.warnStackTrace(
                     e,
                     StringBuilder("executeGetResizeProperties failed: "),
                     "Resize",

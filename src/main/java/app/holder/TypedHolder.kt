@@ -63,7 +63,7 @@ import colorspace.ColorSpaceSpec
 import colorspace.ModelKind
 import colorspace.RgbSpace
 
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.adapters.exchange.rendering.views.browser.AdBrowserActivity
 import com.moloco.sdk.acm.services.ApplicationLifecycleObserver
 import com.moloco.sdk.internal.MolocoLogger
@@ -957,7 +957,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                         }
                         target.startActivity(intent, null)
                     } catch (e: Throwable) {
-                        z_2.z("Open url failed ", e, logger, 6)
+                        FormatHelper.logStackTrace("Open url failed ", e, logger, 6)
                     }
                 }
                 return

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.applovin.impl.q4_2
 import com.applovin.impl.s8_2
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.internal.content.AdImpression
 import com.velvovik.internal.content.screen.ScreenAd
 import com.velvovik.internal.content.screen.ScreenAdContent
@@ -156,7 +156,7 @@ class DeferredTaskRunnable(
                     // adapter!! holds here because a non-null config could only come from a
                     // non-null adapter.
                     if (parentScreenAd.loadedAd == null && parentScreenAd.autoLoad && config != null) {
-                        val cachedAd = adapter!!.controllers[z_2.f(content.format)]
+                        val cachedAd = adapter!!.controllers[FormatHelper.slotOf(content.format)]
                         if (cachedAd != null) {
                             val maxTimeoutMs =
                                 config.getInt(500, "screenad_show_mct")

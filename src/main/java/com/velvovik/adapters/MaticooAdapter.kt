@@ -9,7 +9,7 @@
  */
 package com.velvovik.adapters
 
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.adapters.exchange.nativead.ConsentData
 import com.velvovik.adapters.maticoo.MaticooBannerAdapter
 import com.velvovik.adapters.maticoo.MaticooFullscreenAdapter
@@ -64,7 +64,7 @@ class MaticooAdapter : AdapterBase(), InitCallback {
         // A null result from nullOrNonBlank rejects the request with code 10, and no token is
         // fetched.
         if (signal.adUnitId.nullOrNonBlank() == null) {
-            z_2.s(10, "Invalid AdUnit id", signal)
+            FormatHelper.failRequest(10, "Invalid AdUnit id", signal)
         } else {
             // A null token from the SDK is sent as an empty signal rather than skipped.
             signal.setSignal(

@@ -8,7 +8,7 @@
 package com.velvovik.adapters
 
 import callbacks.BidTokenCallback
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.applovin.mediation.adapters.d_2
 import com.velvovik.adapters.exchange.nativead.ConsentData
 import com.velvovik.adapters.moloco.MolocoBannerAdapter
@@ -125,14 +125,14 @@ class MolocoAdapter : AdapterBase() {
 
         /**
          * This is the shared gate for all load overloads: it returns the request's bid response,
-         * or reports code 10 through z_2.s and returns null so the caller creates no ad.
+         * or reports code 10 through FormatHelper.failRequest and returns null so the caller creates no ad.
          */
         fun getBidResponse(request: AdRequest): String? {
             request as NativeAdRequest
             request.bidResponse?.let {
                 return it
             }
-            z_2.s(
+            FormatHelper.failRequest(
                 10,
                 "Moloco supports bidding load only",
                 request

@@ -8,7 +8,7 @@
  */
 package com.velvovik.adapters
 
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.adapters.exchange.nativead.ConsentData
 import com.velvovik.adapters.inmobi.MonetrixAdLoadListener
 import com.velvovik.internal.content.ContentInitRequest
@@ -47,12 +47,12 @@ class MonetrixAdapter : BiddingAdapterBase(), Monetrix.InitListener {
 
     override fun fetchAdBid(request: BidRequest): MediationAd? {
         val adType = (request as NativeAdRequest).adType
-        // The banner check runs first, and only types it rejects are mapped through z_2.f.
-        if (z_2.b(adType)) {
+        // The banner check runs first, and only types it rejects are mapped through FormatHelper.slotOf.
+        if (FormatHelper.isBanner(adType)) {
             return loadAd(request as BannerLoadCallback)
         }
         // 1 is interstitial, 2 is rewarded
-        when (z_2.f(adType)) {
+        when (FormatHelper.slotOf(adType)) {
             1 -> return loadAd(request as InterstitialLoadCallback)
             2 -> return loadAd(request as LoadCallback)
             else -> {

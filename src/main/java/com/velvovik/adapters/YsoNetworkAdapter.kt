@@ -8,7 +8,7 @@
 package com.velvovik.adapters
 
 import androidx.activity.e_2
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.adapters.ysonetwork.YsoBannerAd
 import com.velvovik.adapters.ysonetwork.YsoInterstitialAd
 import com.velvovik.adapters.ysonetwork.YsoRewardedAd
@@ -83,13 +83,13 @@ class YsoNetworkAdapter : AdapterBase() {
 
     companion object {
         /**
-         * A request without a bid response is reported with code 0 through z_2.s and returns
+         * A request without a bid response is reported with code 0 through FormatHelper.failRequest and returns
          * false, so each load returns null instead of an ad.
          */
         fun hasBidResponse(request: AdRequest): Boolean {
             request as NativeAdRequest
             if (request.bidResponse != null) return true
-            z_2.s(
+            FormatHelper.failRequest(
                 0,
                 "Supported requests with Bid response only",
                 request

@@ -1,6 +1,6 @@
 package com.velvovik.internal.bidding;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.http.HttpCallback;
 import com.velvovik.internal.mediation.MediationController;
 import com.velvovik.internal.mediation.MediationUnit;
@@ -27,7 +27,7 @@ public final class BiddingGroup implements MediationUnitList, MediationUnit.Unit
 
     @Override
     public String getLogTag() {
-        return z_2.d(format) + " Bidding";
+        return FormatHelper.formatName(format) + " Bidding";
     }
 
     public boolean isIdle() {

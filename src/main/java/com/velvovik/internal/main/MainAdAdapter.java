@@ -1,6 +1,6 @@
 package com.velvovik.internal.main;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
 import com.velvovik.internal.content.AdUnitController;
 import com.velvovik.internal.content.ContentTask;
@@ -42,7 +42,7 @@ public final class MainAdAdapter implements MediationAdapter, LogTagged {
     public ArrayList listeners;
     public final ConfigHolder configHolder = new ConfigHolder();
     public MainSettings settings = new MainSettings(this, null);
-    /** The mediation of each format slot of z_2.f. */
+    /** The mediation of each format slot of FormatHelper.slotOf. */
     public final MediationController[] controllers = new MediationController[5];
     public volatile boolean initialized;
 
@@ -108,7 +108,7 @@ public final class MainAdAdapter implements MediationAdapter, LogTagged {
 
     /** Adds a direct unit for a format the configuration has no units of. */
     public void addDirectUnit(int format, AdNetworkUnit unit) {
-        int slot = z_2.f(format);
+        int slot = FormatHelper.slotOf(format);
         if (controllers[slot] == null) {
             ((AdsConfig) configHolder.config).units[slot] = new AdNetworkUnit[]{unit};
             controllers[slot] = ContentTask.createController(format, new AdNetworkUnit[]{unit}, 0, false);

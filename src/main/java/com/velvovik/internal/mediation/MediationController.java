@@ -12,7 +12,7 @@ package com.velvovik.internal.mediation;
 
 import android.util.Log;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
 import com.velvovik.internal.bidding.BiddingUnit;
@@ -148,7 +148,7 @@ public final class MediationController
         if (request != null) {
             return request.getLogTag();
         } else {
-            return z_2.d(i);
+            return FormatHelper.formatName(i);
         }
     }
 

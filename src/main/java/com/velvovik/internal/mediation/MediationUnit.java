@@ -2,7 +2,7 @@ package com.velvovik.internal.mediation;
 
 import android.util.Log;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.ContentExtras;
 import com.velvovik.internal.content.banner.BannerRequest;
@@ -51,7 +51,7 @@ public class MediationUnit implements LogTagged {
 
     @Override
     public String getLogTag() {
-        return z_2.d(format) + " [" + config.network.name + "]";
+        return FormatHelper.formatName(format) + " [" + config.network.name + "]";
     }
 
     public final boolean isDisabled() {
@@ -148,7 +148,7 @@ public class MediationUnit implements LogTagged {
             MediationAd result;
             if (this instanceof BiddingUnit && adapter instanceof BiddingAdapterBase) {
                 result = ((BiddingAdapterBase) adapter).fetchAdBid(unitRequest);
-            } else if (z_2.b(format)) {
+            } else if (FormatHelper.isBanner(format)) {
                 result = adapter.loadAd((BannerLoadCallback) unitRequest);
             } else if (format == 5) {
                 result = adapter.loadAd((InterstitialLoadCallback) unitRequest);

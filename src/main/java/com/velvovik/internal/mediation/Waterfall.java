@@ -1,6 +1,6 @@
 package com.velvovik.internal.mediation;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
 import logging.LogUtils;
@@ -26,7 +26,7 @@ public final class Waterfall implements MediationUnitList, MediationUnit.UnitLis
 
     @Override
     public String getLogTag() {
-        return z_2.d(format) + " Waterfall";
+        return FormatHelper.formatName(format) + " Waterfall";
     }
 
     @Override

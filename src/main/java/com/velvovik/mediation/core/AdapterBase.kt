@@ -1,6 +1,6 @@
 package com.velvovik.mediation.core
 
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.internal.content.AdapterSettings
 import com.velvovik.internal.content.ContentInitRequest
 import com.velvovik.internal.mediation.MediationAgent
@@ -38,7 +38,7 @@ abstract class AdapterBase : MediationAdapter {
     }
 
     override fun collectSignals(signal: SignalRequest) {
-        z_2.s(10, "Bidding is not supported", signal)
+        FormatHelper.failRequest(10, "Bidding is not supported", signal)
     }
 
     override fun initAds(request: InitRequest) {
@@ -54,7 +54,7 @@ abstract class AdapterBase : MediationAdapter {
     override fun loadAd(request: NativeLoadCallback): MediationAd? = unsupported(request)
 
     private fun unsupported(request: AdRequest): MediationAd? {
-        z_2.s(10, "Not supported ad format", request)
+        FormatHelper.failRequest(10, "Not supported ad format", request)
         return null
     }
 

@@ -9,7 +9,7 @@ package com.velvovik.sdk.base
 import android.os.HandlerThread
 import android.os.Looper
 
-import com.applovin.impl.sdk.z_2
+import com.applovin.impl.sdk.FormatHelper
 import com.velvovik.internal.services.Services
 import com.velvovik.internal.threads.JobHandler
 import com.velvovik.internal.threads.NamedThreadFactory
@@ -73,7 +73,7 @@ object ThreadDispatcher {
             // job runs instead on the single CASHandler thread.
             ioExecutor.execute(job)
         } catch (e: Throwable) {
-            z_2.z("Migrate to Internal from IO thread with error ", e, Services.INSTANCE, 5)
+            FormatHelper.logStackTrace("Migrate to Internal from IO thread with error ", e, Services.INSTANCE, 5)
             backgroundHandler.post(job)
         }
     }

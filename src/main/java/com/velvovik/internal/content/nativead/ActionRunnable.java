@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import androidx.emoji2.text.h;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
@@ -169,7 +169,7 @@ implements Runnable {
                     }
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    z_2.s(0, "Required context (Activity) not found", nativeAdRequest);
+                    FormatHelper.failRequest(0, "Required context (Activity) not found", nativeAdRequest);
                     return;
                 } catch (Throwable th) {
                     nativeAdRequest.onFailure(new AdError("Collect signals exception", th));

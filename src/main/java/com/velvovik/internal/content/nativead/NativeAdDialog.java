@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.core.view.a1_2;
 import androidx.core.view.p0_2;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.MediationNativeAd;
 import com.velvovik.mediation.api.MediationAdListener;
@@ -148,13 +148,13 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
         try {
             savedOrientation = activity.getRequestedOrientation();
             // A landscape configuration locks to SCREEN_ORIENTATION_LANDSCAPE and any other to
-            // PORTRAIT. If this throws, the error goes to z_2.z and the dialog still opens.
+            // PORTRAIT. If this throws, the error goes to FormatHelper.logStackTrace and the dialog still opens.
             activity.setRequestedOrientation(
                     activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                             ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                             : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Throwable e) {
-            z_2.z("Request orientation ", e, Services.INSTANCE, 6);
+            FormatHelper.logStackTrace("Request orientation ", e, Services.INSTANCE, 6);
         }
 
         View adView = createAdView();
@@ -175,7 +175,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         } catch (Throwable e) {
-            z_2.z("Set fullscreen failed ", e, Services.INSTANCE, 6);
+            FormatHelper.logStackTrace("Set fullscreen failed ", e, Services.INSTANCE, 6);
         }
 
         WeakHashMap viewCompatState = a1_2.a;
@@ -197,7 +197,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
         try {
             activity.setRequestedOrientation(savedOrientation);
         } catch (Throwable e) {
-            z_2.z("Restore orientation ", e, Services.INSTANCE, 6);
+            FormatHelper.logStackTrace("Restore orientation ", e, Services.INSTANCE, 6);
         }
 
         CountDownTimer timer = closeTimer;
@@ -215,7 +215,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
         try {
             adObject.destroy();
         } catch (Throwable e) {
-            z_2.z("On Destroy ad ", e, Services.INSTANCE, 6);
+            FormatHelper.logStackTrace("On Destroy ad ", e, Services.INSTANCE, 6);
         }
     }
 

@@ -2,7 +2,7 @@ package com.velvovik.internal.content.nativead;
 
 import android.content.Context;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
 import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.AdUnitController;
@@ -79,7 +79,7 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
 
     @Override
     public String getLogTag() {
-        return z_2.d(adType) + (name != null ? " [" + name + "]" : "");
+        return FormatHelper.formatName(adType) + (name != null ? " [" + name + "]" : "");
     }
 
     public Object getParameter(String key) {
@@ -99,7 +99,7 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
     /** Hands the request to the mediation of its format. */
     public final void continueLoading() {
         MainAdAdapter adapter = mainAdapter;
-        MediationController handler = adapter != null ? adapter.controllers[z_2.f(format)] : null;
+        MediationController handler = adapter != null ? adapter.controllers[FormatHelper.slotOf(format)] : null;
         if (handler == null) {
             onAdFailed(new AdError(10, "No ad units for the format"));
             return;

@@ -9,7 +9,7 @@ package com.velvovik.internal.content.screen;
 
 import android.content.Context;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.main.AdsConfig;
 import com.velvovik.internal.mediation.AdNetworkUnit;
 import com.velvovik.internal.mediation.AdapterStatus;
@@ -29,7 +29,7 @@ public final class DirectScreenAd extends ScreenAd {
     @Override
     public final AdNetworkUnit createDirectUnit(AdsConfig config) {
         ScreenAdContent screenContent = (ScreenAdContent) request;
-        int type = z_2.f(screenContent.format);
+        int type = FormatHelper.slotOf(screenContent.format);
         // A slot that already has a unit always returns null.
         if (config.units[type] == null) {
             String ccpa = config.directPath;

@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.f_2;
 
-import com.applovin.impl.sdk.z_2;
+import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.consent.ConsentCallback;
 import com.velvovik.internal.content.AdImpression;
 import com.velvovik.internal.content.AdapterSettings;
@@ -183,7 +183,7 @@ public final class RewardedScreenAd extends ScreenAd {
                 flags = 5;
                 break;
         }
-        this.state = z_2.f(flags);
+        this.state = FormatHelper.slotOf(flags);
         super.onFormatChanged(flags);
     }
 

@@ -8,29 +8,29 @@ import errors.AdError;
 import logging.LogUtils;
 
 /** The SDK's own formatting and logging helpers. */
-public final class z_2 {
+public final class FormatHelper {
     /** Logs the prefix followed by the throwable's stack trace. */
-    public static void z(String prefix, Throwable error, Object source, int level) {
+    public static void logStackTrace(String prefix, Throwable error, Object source, int level) {
         LogUtils.log(source, prefix + Log.getStackTraceString(error), level);
     }
 
     /** Logs the message and the exception's stack trace under the tag. */
-    public static void w(Exception error, StringBuilder message, String tag) {
+    public static void warnStackTrace(Exception error, StringBuilder message, String tag) {
         LogUtils.log(tag, message.append(Log.getStackTraceString(error)).toString(), 5);
     }
 
     /** Fails the request with the code and message. */
-    public static void s(int code, String message, Object request) {
+    public static void failRequest(int code, String message, Object request) {
         ((NativeAdRequest) request).onLoadFailed(new AdError(code, message));
     }
 
     /** Whether the format is a banner: banner, inline banner or medium rectangle. */
-    public static boolean b(int format) {
+    public static boolean isBanner(int format) {
         return format == 2 || format == 3 || format == 4;
     }
 
     /** The slot of a format: 0 banners, 1 interstitial, 2 rewarded, 3 native, 4 app open. */
-    public static int f(int format) {
+    public static int slotOf(int format) {
         switch (format) {
             case 5: return 1;
             case 6: return 2;
@@ -41,8 +41,8 @@ public final class z_2 {
     }
 
     /** The name of a format in log lines. */
-    public static String d(int format) {
-        switch (f(format)) {
+    public static String formatName(int format) {
+        switch (slotOf(format)) {
             case 1: return "Interstitial";
             case 2: return "Rewarded";
             case 3: return "Native";
