@@ -9,7 +9,7 @@ package com.velvovik.adapters
 
 import callbacks.BidTokenCallback
 import com.applovin.impl.sdk.FormatHelper
-import com.applovin.mediation.adapters.d_2
+import com.applovin.mediation.adapters.InitRequestListener
 import com.velvovik.adapters.exchange.nativead.ConsentData
 import com.velvovik.adapters.moloco.MolocoBannerAdapter
 import com.velvovik.adapters.moloco.MolocoInterstitialAd
@@ -77,7 +77,7 @@ class MolocoAdapter : AdapterBase() {
 
         Moloco.initialize(
             MolocoInitParams(ServiceLocator.appHolder.application, appId, mediationInfo),
-            d_2(1, this, request)
+            InitRequestListener(1, this, request)
         )
     }
 

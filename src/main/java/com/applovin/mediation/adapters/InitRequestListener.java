@@ -6,12 +6,12 @@ import com.moloco.sdk.publisher.init.MolocoInitializationListener;
 import errors.AdError;
 
 /** Completes an adapter's init request when its network tells how initialization ended. */
-public final class d_2 implements MolocoInitializationListener {
+public final class InitRequestListener implements MolocoInitializationListener {
     public final int kind;
     public final Object adapter;
     public final Object request;
 
-    public d_2(int kind, Object adapter, Object request) {
+    public InitRequestListener(int kind, Object adapter, Object request) {
         this.kind = kind;
         this.adapter = adapter;
         this.request = request;
