@@ -50,7 +50,7 @@ import com.moloco.sdk.internal.publisher.e1_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.p_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.q_2;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l1_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ConversionHelper;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2;
 import com.monetization.ads.mediation.interstitial.c_2;
@@ -158,7 +158,7 @@ public final class SwitchFunction implements OneArgFunction {
             case 20: {
                 h db = (h) target;
                 Resumable item = (Resumable) result;  {
-                    return l1_2.e(db, item);
+                    return ConversionHelper.runDbStep(db, item);
                 }
             } case 21: {
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s_2 uiComponent = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s_2) target;

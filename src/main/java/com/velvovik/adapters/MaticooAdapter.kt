@@ -30,7 +30,7 @@ import com.velvovik.mediation.core.SignalRequest
 import com.maticoo.sdk.InitConfiguration
 import com.maticoo.sdk.core.InitCallback
 import com.maticoo.sdk.core.MaticooAds
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l1_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ConversionHelper
 import com.vallania.sdk.ads.nativead.NativeAdLoader
 import com.vallania.sdk.ads.nativead.NativeAdOptions
 import com.vallania.sdk.ads.nativead.VideoOptions
@@ -97,14 +97,14 @@ class MaticooAdapter : AdapterBase(), InitCallback {
 
     /**
      * Both callbacks complete the stored init request and depend on it being a ContentInitRequest;
-     * onError converts the SDK error through l1_2.Y.
+     * onError converts the SDK error through ConversionHelper.toAdError.
      */
     override fun onSuccess() {
         (getInitRequest() as ContentInitRequest).succeed()
     }
 
     override fun onError(error: ComponentError) {
-        (getInitRequest() as ContentInitRequest).fail(l1_2.Y(error))
+        (getInitRequest() as ContentInitRequest).fail(ConversionHelper.toAdError(error))
     }
 
     override val isInitialized: Boolean get() = VallaNiaAds.isSdkInitialized()

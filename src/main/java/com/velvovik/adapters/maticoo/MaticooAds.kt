@@ -1,7 +1,7 @@
 package com.velvovik.adapters.maticoo
 
 import android.view.View
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l1_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ConversionHelper
 import com.vallania.sdk.ads.AdListener
 import com.vallania.sdk.ads.BaseAd
 import com.vallania.sdk.ads.banner.BannerAd
@@ -43,7 +43,7 @@ abstract class MaticooAd(request: AdRequest) : BannerAdapterBase(), AdListener {
     override fun onAdLoadFailed(error: ComponentError) {
         val request = this.request ?: return
         this.request = null
-        request.onLoadFailed(l1_2.Y(error))
+        request.onLoadFailed(ConversionHelper.toAdError(error))
     }
 
     override fun onAdDisplayed() {
@@ -51,7 +51,7 @@ abstract class MaticooAd(request: AdRequest) : BannerAdapterBase(), AdListener {
     }
 
     override fun onAdDisplayFailed(error: ComponentError) {
-        getListener()?.onAdFailedToShow(this, l1_2.Y(error))
+        getListener()?.onAdFailedToShow(this, ConversionHelper.toAdError(error))
     }
 
     override fun onAdClicked() {

@@ -3,7 +3,7 @@ package com.velvovik.adapters.maticoo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l1_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ConversionHelper
 import com.vallania.sdk.ads.nativead.NativeAd
 import com.vallania.sdk.ads.nativead.NativeAdListener
 import com.vallania.sdk.flow.model.ComponentError
@@ -41,7 +41,7 @@ class MaticooNativeAd : NativeAdContent(), NativeAdListener {
     override fun onAdLoadFailed(error: ComponentError) {
         val callback = loadCallback ?: return
         loadCallback = null
-        (callback as NativeAdRequest).onLoadFailed(l1_2.Y(error))
+        (callback as NativeAdRequest).onLoadFailed(ConversionHelper.toAdError(error))
     }
 
     override fun onRenderedInView(rootView: ViewGroup, nativeRootView: ViewGroup, container: NativeAdContainer, listener: MediationAdListener) {

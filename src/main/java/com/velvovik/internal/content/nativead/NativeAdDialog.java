@@ -34,7 +34,7 @@ import com.velvovik.mediation.MediationNativeAd;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.sdk.android.R;
 import com.velvovik.sdk.nativead.NativeAdTemplateView;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l1_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ConversionHelper;
 
 import app.core.a0_2;
 
@@ -168,10 +168,10 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
         // Draw the content behind the system bars
         try {
             Window window = getWindow();
-            // l1_2.P runs only below API 35, while the system-bar background flag is added on
+            // ConversionHelper.setDecorFitsSystemWindows runs only below API 35, while the system-bar background flag is added on
             // every level.
             if (Build.VERSION.SDK_INT < 35) {
-                l1_2.P(window, false);
+                ConversionHelper.setDecorFitsSystemWindows(window, false);
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         } catch (Throwable e) {

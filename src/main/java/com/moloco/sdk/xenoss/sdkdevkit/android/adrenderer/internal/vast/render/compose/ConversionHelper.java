@@ -8,14 +8,14 @@ import com.vallania.sdk.flow.model.ComponentError;
 import errors.AdError;
 
 /** The SDK's own conversions of network results, and a window-compat helper. */
-public final class l1_2 {
+public final class ConversionHelper {
     /** Whether the window's content fits the system bars. */
-    public static void P(Window window, boolean decorFitsSystemWindows) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     /** The ad error of a Maticoo error: no fill, timeout and not initialized keep their meaning. */
-    public static AdError Y(ComponentError error) {
+    public static AdError toAdError(ComponentError error) {
         switch (error.getErrorCode()) {
             case ComponentError.LOAD_FAILED_NO_FILL:
                 return AdError.NO_FILL;
@@ -29,7 +29,7 @@ public final class l1_2 {
     }
 
     /** Runs the metrics database's step for the continuation that resumes it. */
-    public static Object e(com.moloco.sdk.acm.db.h db, execution.Resumable item) {
+    public static Object runDbStep(com.moloco.sdk.acm.db.h db, execution.Resumable item) {
         return db.a(item);
     }
 }
