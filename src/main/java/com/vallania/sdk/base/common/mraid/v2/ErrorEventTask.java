@@ -24,7 +24,7 @@ public final class ErrorEventTask implements Runnable {
     try {
       ComponentError error = ((ErrorEvent) event).error;
       host.errorReporter.report(error, null, false);
-      if (!host.errorReporter.isReady() || error.getErrorCode() != 40002) {
+      if (!host.errorReporter.isReady() || error.getErrorCode() != ComponentError.CODE_LOAD_WEBVIEW_TIMEOUT) {
         host.recover();
       }
     } catch (Throwable ignored) {

@@ -4,15 +4,12 @@
  */
 package com.vallania.sdk.base.common.mraid.v2;
 
-import java.util.Locale;
-
 public final class ExpandProperties {
   public int width;
   public int height;
 
   @Override
   public final String toString() {
-    Locale locale = Locale.US;
     return "{width:"
         + width
         + ",height:"

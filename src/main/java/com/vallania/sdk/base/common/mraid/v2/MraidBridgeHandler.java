@@ -29,8 +29,6 @@ import com.vallania.sdk.flow.model.ComponentError;
 
 import logging.LogUtils;
 
-import java.util.Locale;
-
 public final class MraidBridgeHandler implements MraidCommandHandler {
 
     public final MraidHost host;
@@ -211,7 +209,6 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
         // occlusion rectangle is always empty.
         int exposure = (state == 5 || !vis) ? 0 : 100;
         if (!bridge.isClosed()) {
-            Locale locale = Locale.US;
             String js = "{exposedPercentage: " + exposure
                     + ", viewport: {width: " + currentW + ", height: " + currentH
                     + "}, visibleRectangle: {x: " + currentX + ", y: " + currentY
@@ -320,7 +317,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
                 // continues, and onBeforeExpand still runs.
                 if (defaultWebView == null) {
                     newBridge.fireErrorEvent("Can not expand, webview is null.", "expand");
-                    ComponentError error = new ComponentError(40003, "expandSelf current webview is null");
+                    ComponentError error = new ComponentError(ComponentError.CODE_WEBVIEW_RENDER_FAIL, "expandSelf current webview is null");
                     controller.eventDispatcher.dispatch(new ErrorEvent(error));
                 } else {
                     ViewGroup parent = (ViewGroup) defaultWebView.getParent();
@@ -352,7 +349,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             // Without an activity, the url is never loaded and only the banner listener, if set,
             // is told. The expanded web view is still placed in the dialog below.
             if (activity == null) {
-                ComponentError error = new ComponentError(40003, "Cannot load two-part expand - no activity found");
+                ComponentError error = new ComponentError(ComponentError.CODE_WEBVIEW_RENDER_FAIL, "Cannot load two-part expand - no activity found");
                 BannerAdListener listener = loadViews.listeners.bannerListener;
                 if (listener != null) {
                     listener.onError(error);
@@ -392,7 +389,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             // missing, an error event is dispatched and the method stops before anything is
             // detached.
             if (activity == null) {
-                ComponentError error = new ComponentError(40003, "mraidExpand current activity is null");
+                ComponentError error = new ComponentError(ComponentError.CODE_WEBVIEW_RENDER_FAIL, "mraidExpand current activity is null");
                 controller.eventDispatcher.dispatch(new ErrorEvent(error));
                 return;
             }
@@ -400,7 +397,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             View defaultWebView = controller.views.defaultWebView;
             if (defaultWebView == null) {
                 bridge.fireErrorEvent("Can not expand, webview is null.", "expand");
-                ComponentError error = new ComponentError(40003, "expandSelf current webview is null");
+                ComponentError error = new ComponentError(ComponentError.CODE_WEBVIEW_RENDER_FAIL, "expandSelf current webview is null");
                 controller.eventDispatcher.dispatch(new ErrorEvent(error));
                 return;
             }
@@ -457,7 +454,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             VallaniaLog.log(VallaniaLog.AdLogEvent.CUSTOM, "Bridge-V2 setPlacementType: " + PlacementType.nameOf(pt));
             // Only placement type 2 is sent as interstitial; every other value is sent as inline.
             bridge.webView.evaluate("mraid.setPlacementType('"
-                    + (pt == 2 ? "interstitial" : "inline")
+                    + (pt == PlacementType.INTERSTITIAL ? "interstitial" : "inline")
                     + "');");
         }
 
