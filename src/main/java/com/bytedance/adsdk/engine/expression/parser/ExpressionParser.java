@@ -55,14 +55,14 @@ public class ExpressionParser {
                 if (!newResult.isEmpty()
                         && TokenType.isOperator(newResult.peekLast().getType())
                         && ((TokenType) newResult.peekLast().getType()).getPriority() == priority) {
-                    Token op2 = newResult.pollLast();
-                    Token op1 = newResult.pollLast();
+                    Token operator = newResult.pollLast();
+                    Token left = newResult.pollLast();
                     // Both operands must be non-operators, so two adjacent operators such as a + *
                     // b are reported here. An operator with nothing after it is never folded, and
                     // parse later finds more than one token left.
-                    if (op1 != null && !TokenType.isOperator(op1.getType())
+                    if (left != null && !TokenType.isOperator(left.getType())
                             && !TokenType.isOperator(token.getType())) {
-                        newResult.addLast(buildBinary(op1, op2, token));
+                        newResult.addLast(buildBinary(left, operator, token));
                         continue;
                     }
                     // string.substring(0, i) needs 0 <= i <= string.length(); otherwise it throws
@@ -157,14 +157,14 @@ public class ExpressionParser {
             if (!newResult.isEmpty()
                     && newResult.peekLast().getType() == TokenType.COLON) {
                 newResult.pollLast();
-                Token op2 = newResult.pollLast();
+                Token first = newResult.pollLast();
                 // The token two places before the colon must be QUESTION. For a b : y it is a, so
                 // the expression is reported as malformed and null is returned.
                 if (newResult.size() > 1 && newResult.pollLast().getType() == TokenType.QUESTION) {
-                    Token op1 = newResult.pollLast();
+                    Token condition = newResult.pollLast();
                     Expression ternaryOp = new TernaryOp();
-                    ternaryOp.setFirstOperand(op1);
-                    ternaryOp.setSecondOperand(op2);
+                    ternaryOp.setFirstOperand(condition);
+                    ternaryOp.setSecondOperand(first);
                     ternaryOp.setThirdOperand(token);
                     newResult.addLast(ternaryOp);
                 } else {
