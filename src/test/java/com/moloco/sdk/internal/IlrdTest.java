@@ -56,7 +56,7 @@ public class IlrdTest {
         RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
         assertSame(InitialState.INSTANCE, current(provider));
         assertEquals("MAX", IlrdModelUtils.mediationName(provider.mediationType()));
-        assertSame(UnitValue.INSTANCE, provider.subscribe2());
+        assertSame(UnitValue.INSTANCE, provider.subscribe());
         AppLovinCommunicator.getInstance().publish(message("max_revenue_events"));
         RevenueEvent event = ((RevenueEventWrapper) current(provider)).event;
         assertEquals(0.5, event.revenue, 0);
@@ -71,7 +71,7 @@ public class IlrdTest {
         java.util.List<String> got = new java.util.ArrayList<>();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
                 ((ReadOnlyEventStream) provider.fallbackFlow.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? UnitValue.INSTANCE : null, c));
-        provider.subscribe2();
+        provider.subscribe();
         for (String id : new String[] {"x", "y"}) {
             AppLovinCommunicatorMessage m = message("max_revenue_events");
             m.getMessageData().putString("id", id);
@@ -96,7 +96,7 @@ public class IlrdTest {
     public void levelPlayImpressionBecomesImpressionEventAndAThrowingGetterSkipsOnlyItsField() {
         RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 1);
         assertEquals("LEVELPLAY", IlrdModelUtils.mediationName(provider.mediationType()));
-        provider.subscribe2();
+        provider.subscribe();
         LevelPlayImpressionData data = new LevelPlayImpressionData() {
             @Override
             public String getCountry() {

@@ -1,5 +1,5 @@
 /*
- * Receives AppLovin communicator messages once RevenueEventProvider.subscribe2 registers it, and
+ * Receives AppLovin communicator messages once RevenueEventProvider.subscribe registers it, and
  * turns each "max_revenue_events" message into a RevenueEvent. Bundle values are copied field by
  * field into a builder, and the built event is wrapped in a RevenueEventWrapper. A task carrying
  * the owner and that wrapper is then launched in the owner's TaskScope. Messages on other topics,

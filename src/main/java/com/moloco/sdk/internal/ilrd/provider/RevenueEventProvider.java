@@ -2,7 +2,7 @@
  * Owns the shared state behind impression-level revenue reporting: a StateCell starting at
  * InitialState, an EventStream, and two LazyValues that hand out read-only views of them. The
  * variant decides which supplier class builds those views and which mediation code mediationType
- * reports. subscribe2 finds the AppLovin communicator and registers a MaxRevenueSubscriber, which
+ * reports. subscribe finds the AppLovin communicator and registers a MaxRevenueSubscriber, which
  * later launches event tasks in this provider's scope.
  */
 package com.moloco.sdk.internal.ilrd.provider;
@@ -72,7 +72,7 @@ public final class RevenueEventProvider {
         }
     }
 
-    public Object subscribe2() {
+    public Object subscribe() {
         MaxRevenueSubscriber subscriber;
         Object holder;
         if (mediationType() == 2) {
@@ -81,7 +81,7 @@ public final class RevenueEventProvider {
         }
         try {
             // touches the AppLovin classes before using them
-            int countryCode = AppLovinCommunicatorMessage.b;
+            int ignoredValue = AppLovinCommunicatorMessage.b;
             AppLovinCommunicator communicator;
             // The no-argument getInstance is tried first; if it throws, the overload that takes
             // the context is used instead.
