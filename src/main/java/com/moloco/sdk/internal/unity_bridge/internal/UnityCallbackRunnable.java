@@ -107,9 +107,8 @@ public final class UnityCallbackRunnable implements Runnable {
             case 2: {
                 View view = (View) this.target;
                 jj.a_2 onHidden = (jj.a_2) this.argument;
-                // 8 is View.GONE, so the view is hidden and takes no layout space before the
-                // optional callback runs.
-                view.setVisibility(8);
+                // The view is hidden and takes no layout space before the optional callback runs.
+                view.setVisibility(View.GONE);
                 if (onHidden != null) {
                     onHidden.invoke();
                 }
