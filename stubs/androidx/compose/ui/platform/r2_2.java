@@ -32,10 +32,10 @@ public final class r2_2 implements Function2<Object, Object, Object> {
         if (kind == 19) {
             // The MRAID component sends the event it was given.
             ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.p_2) renderer).sent.add((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.q_2) event);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 21) {
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         provider.stateFlow.setValue(event);
         return provider.sharedFlow.emit(event, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);

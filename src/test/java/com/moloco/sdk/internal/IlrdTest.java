@@ -19,7 +19,7 @@ import com.moloco.sdk.internal.ilrd.provider.RevenueEventProvider;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 
-import core.UnitValue;
+import kotlin.Unit;
 import flow.ReadOnlyEventStream;
 import flow.ReadOnlyStateCell;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +56,7 @@ public class IlrdTest {
         RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
         assertSame(InitialState.INSTANCE, current(provider));
         assertEquals("MAX", IlrdModelUtils.mediationName(provider.mediationType()));
-        assertSame(UnitValue.INSTANCE, provider.subscribe());
+        assertSame(Unit.INSTANCE, provider.subscribe());
         AppLovinCommunicator.getInstance().publish(message("max_revenue_events"));
         RevenueEvent event = ((RevenueEventWrapper) current(provider)).event;
         assertEquals(0.5, event.revenue, 0);
@@ -70,7 +70,7 @@ public class IlrdTest {
         RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
         java.util.List<String> got = new java.util.ArrayList<>();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
-                ((ReadOnlyEventStream) provider.fallbackFlow.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? UnitValue.INSTANCE : null, c));
+                ((ReadOnlyEventStream) provider.fallbackFlow.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? Unit.INSTANCE : null, c));
         provider.subscribe();
         for (String id : new String[] {"x", "y"}) {
             AppLovinCommunicatorMessage m = message("max_revenue_events");

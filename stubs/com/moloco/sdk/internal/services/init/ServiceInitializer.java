@@ -1,10 +1,10 @@
 // Stands in for the Moloco service initializer whose suspend call the continuation re-enters.
 package com.moloco.sdk.internal.services.init;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public class ServiceInitializer {
     public Object initialize(Object first, Object second, Object third, bj.c_2 continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for the Moloco user tracker whose suspend call the continuation re-enters.
 package com.moloco.sdk.internal.services.usertracker;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public class UserTracker {
     public Object track(bj.c_2 continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

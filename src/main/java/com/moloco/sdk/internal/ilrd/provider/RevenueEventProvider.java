@@ -17,7 +17,7 @@ import com.unity3d.mediation.LevelPlay;
 import core.Failure;
 import core.LazyValue;
 import core.ResultUtils;
-import core.UnitValue;
+import kotlin.Unit;
 
 import flow.EventStream;
 import flow.FlowFactory;
@@ -77,7 +77,7 @@ public final class RevenueEventProvider {
         Object holder;
         if (mediationType() == 2) {
             LevelPlay.addImpressionDataListener(new LevelPlayImpressionListener(this));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         try {
             // touches the AppLovin classes before using them
@@ -101,7 +101,7 @@ public final class RevenueEventProvider {
             // This call sits outside the try, so an exception thrown by subscribe reaches the
             // caller, and each successful call registers a new subscriber.
             communicator.subscribe(subscriber, "max_revenue_events");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // On failure, a new Failure wrapping the same Throwable is returned rather than the
         // captured holder.
