@@ -5,18 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import tasks.TaskScope;
-
 public final class Scopes {
-    public static boolean isActive(TaskScope scope) {
-        return CoroutineScopeKt.isActive(scope);
-    }
-
-    public static Job launch(TaskScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

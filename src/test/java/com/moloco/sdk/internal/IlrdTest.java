@@ -32,12 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @RunWith(RobolectricTestRunner.class)
 public class IlrdTest {
     private final CompletableJob job = JobKt.Job(null);
-    private final TaskScope scope = () -> job.plus(Dispatchers.getUnconfined());
+    private final CoroutineScope scope = () -> job.plus(Dispatchers.getUnconfined());
 
     private static Object current(RevenueEventProvider provider) {
         return ((ReadOnlyStateCell) provider.eventFlow.getValue()).getValue();

@@ -3,7 +3,7 @@
  * ImpressionEvent. While the owner's scope is active, each data getter is read in its own try
  * block and its value is copied into a builder when non-null. The built event is then wrapped in
  * an ImpressionEventWrapper, and a task carrying the owner and that wrapper is launched in the
- * owner's TaskScope. A getter that throws only leaves its own field unset, so one bad field never
+ * owner's CoroutineScope. A getter that throws only leaves its own field unset, so one bad field never
  * drops the whole impression.
  */
 package com.moloco.sdk.internal.ilrd.provider;
@@ -19,7 +19,8 @@ import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
 import runtime.Scopes;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class LevelPlayImpressionListener implements LevelPlayImpressionDataListener {
     public final RevenueEventProvider owner;
@@ -33,10 +34,10 @@ public final class LevelPlayImpressionListener implements LevelPlayImpressionDat
         // getClass fails fast with NullPointerException if the callback passes null data.
         data.getClass();
         RevenueEventProvider self = owner;
-        TaskScope scope = self.scope;
+        CoroutineScope scope = self.scope;
         // Callbacks arriving after the scope is no longer active are ignored before any data is
         // read.
-        if (!Scopes.isActive(scope)) {
+        if (!CoroutineScopeKt.isActive(scope)) {
             return;
         }
         ImpressionEventBuilder builder = ImpressionEvent.newBuilder();

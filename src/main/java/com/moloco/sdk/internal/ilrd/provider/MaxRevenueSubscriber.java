@@ -2,7 +2,7 @@
  * Receives AppLovin communicator messages once RevenueEventProvider.subscribe registers it, and
  * turns each "max_revenue_events" message into a RevenueEvent. Bundle values are copied field by
  * field into a builder, and the built event is wrapped in a RevenueEventWrapper. A task carrying
- * the owner and that wrapper is then launched in the owner's TaskScope. Messages on other topics,
+ * the owner and that wrapper is then launched in the owner's CoroutineScope. Messages on other topics,
  * or arriving after the scope is no longer active, are dropped.
  */
 package com.moloco.sdk.internal.ilrd.provider;
@@ -20,7 +20,8 @@ import com.moloco.sdk.RevenueEvent;
 
 import runtime.Scopes;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MaxRevenueSubscriber implements AppLovinCommunicatorSubscriber {
     public final RevenueEventProvider owner;
@@ -39,10 +40,10 @@ public final class MaxRevenueSubscriber implements AppLovinCommunicatorSubscribe
     public final void onMessageReceived(AppLovinCommunicatorMessage message) {
         message.getClass();
         RevenueEventProvider self = owner;
-        TaskScope scope = self.scope;
+        CoroutineScope scope = self.scope;
         // The scope check comes first, so nothing is read or launched once the owner's scope is no
         // longer active.
-        if (Scopes.isActive(scope) && "max_revenue_events".equals(message.getTopic())) {
+        if (CoroutineScopeKt.isActive(scope) && "max_revenue_events".equals(message.getTopic())) {
             BaseBundle data = message.getMessageData();
             data.getClass();
             // A missing "revenue" key reads as 0.0, while the string reads below return null for

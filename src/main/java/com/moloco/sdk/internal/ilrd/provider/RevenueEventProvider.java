@@ -23,18 +23,18 @@ import flow.EventStream;
 import flow.FlowFactory;
 import flow.StateCell;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RevenueEventProvider {
     public final int variant;
     public final Context context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final LazyValue eventFlow;
     public final LazyValue fallbackFlow;
     public final StateCell stateFlow;
     public final EventStream sharedFlow;
 
-    public RevenueEventProvider(Context applicationContext, TaskScope coroutineScope, int variant) {
+    public RevenueEventProvider(Context applicationContext, CoroutineScope coroutineScope, int variant) {
         this.variant = variant;
         // Both branches set the same fields and differ only in the supplier: MediationProvider for
         // variant 1 and CommunicatorProvider otherwise, with index 0 for the state view and 1 for
