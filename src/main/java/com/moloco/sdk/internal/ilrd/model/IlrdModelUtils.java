@@ -46,8 +46,7 @@ public abstract class IlrdModelUtils {
         // This uses the runtime class's full name, so an Integer with suffix "!" yields
         // "java.lang.Integer!".
         String className = value.getClass().getName();
-        String result = className.concat(suffix);
-        return result;
+        return className.concat(suffix);
     }
 
     public static final String concatTwo(String first, String second) {

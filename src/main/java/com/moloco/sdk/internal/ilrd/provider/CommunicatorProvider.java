@@ -4,10 +4,8 @@
  */
 package com.moloco.sdk.internal.ilrd.provider;
 
-import flow.EventStream;
 import flow.ReadOnlyEventStream;
 import flow.ReadOnlyStateCell;
-import flow.StateCell;
 
 import functions.ValueSupplier;
 
@@ -27,14 +25,10 @@ public final class CommunicatorProvider implements ValueSupplier {
         // underlying object.
         switch (index) {
             case 0: {
-                StateCell stateFlow = owner.stateFlow;
-                ReadOnlyStateCell readonlyState = new ReadOnlyStateCell(stateFlow);
-                return readonlyState;
+                return new ReadOnlyStateCell(owner.stateFlow);
             }
             default: {
-                EventStream sharedFlow = owner.sharedFlow;
-                ReadOnlyEventStream readonlyShared = new ReadOnlyEventStream(sharedFlow);
-                return readonlyShared;
+                return new ReadOnlyEventStream(owner.sharedFlow);
             }
         }
     }

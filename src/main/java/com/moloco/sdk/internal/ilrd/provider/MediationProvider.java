@@ -1,9 +1,7 @@
 package com.moloco.sdk.internal.ilrd.provider;
 
-import flow.EventStream;
 import flow.ReadOnlyEventStream;
 import flow.ReadOnlyStateCell;
-import flow.StateCell;
 
 import functions.ValueSupplier;
 
@@ -20,14 +18,10 @@ public final class MediationProvider implements ValueSupplier {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                StateCell stateFlow = owner.stateFlow;
-                ReadOnlyStateCell readonlyState = new ReadOnlyStateCell(stateFlow);
-                return readonlyState;
+                return new ReadOnlyStateCell(owner.stateFlow);
             }
             default: {
-                EventStream sharedFlow = owner.sharedFlow;
-                ReadOnlyEventStream readonlyShared = new ReadOnlyEventStream(sharedFlow);
-                return readonlyShared;
+                return new ReadOnlyEventStream(owner.sharedFlow);
             }
         }
     }

@@ -35,10 +35,9 @@ public final class PlaybackControlSlot implements g_2 {
                 } else {
                     v_2 scope = i0_2.b;
                     r0.h.b.s(scope);
-                    Integer changed = 6;
                     // Content is called with three arguments here but with two in the default
                     // mode.
-                    this.content.invoke(scope, composer, changed);
+                    this.content.invoke(scope, composer, 6);
                 }
                 return ui.v_2.a;
             case 1:
@@ -54,8 +53,7 @@ public final class PlaybackControlSlot implements g_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer3.w()) {
                     composer3.K();
                 } else {
-                    Integer changed2 = 0;
-                    this.content.invoke(composer3, changed2);
+                    this.content.invoke(composer3, 0);
                 }
                 return ui.v_2.a;
         }

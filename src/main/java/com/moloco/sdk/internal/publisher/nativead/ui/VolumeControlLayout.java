@@ -46,12 +46,8 @@ public final class VolumeControlLayout implements h {
             return v_2.a;
         }
 
-        NativeAdState thisRef = this.state;
-        a_2 onClickRef = this.onClick;
-        RendererConfig configRef = this.config;
-
         n0.d_2 contentProvider = ComposableLambdas.rememberComposableLambda(
-                composer, 1035844210, new VolumeControlContent(thisRef, onClickRef, modifier, configRef));
+                composer, 1035844210, new VolumeControlContent(this.state, this.onClick, modifier, this.config));
 
         this.renderer.render(contentProvider, composer, 6);
         return v_2.a;
