@@ -17,10 +17,10 @@ public final class ExpandedContainerView extends MraidContainerView {
 
   @Override
   public final void onCloseRequested() {
-    MraidBridgeHandler h = host.handler;
-    MraidBridge b = h.defaultBridge;
-    if (b != null && b.getState() == 4) {
-      h.close(h.defaultBridge);
+    MraidBridgeHandler handler = host.handler;
+    MraidBridge bridge = handler.defaultBridge;
+    if (bridge != null && bridge.getState() == 4) {
+      handler.close(handler.defaultBridge);
     }
   }
 }

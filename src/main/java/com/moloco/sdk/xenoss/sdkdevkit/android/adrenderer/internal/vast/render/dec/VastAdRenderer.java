@@ -71,11 +71,11 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
         // When renderParams is null, all four values are null, so a renderer built without options
         // gives h a null ad, skip offset, close delay and CTA text. Otherwise skipOffset and
         // closeDelay are boxed from int fields and are never null.
-        VastAd vastMRAIDProperties = renderParams != null ? renderParams.vastAd : null;
+        VastAd vastAd = renderParams != null ? renderParams.vastAd : null;
         Integer skipOffset = renderParams != null ? Integer.valueOf(renderParams.skipOffset) : null;
         Integer closeDelay = renderParams != null ? Integer.valueOf(renderParams.closeDelay) : null;
         String ctaText = renderParams != null ? renderParams.ctaText : null;
-        this.mraidController = new h(vastMRAIDProperties, skipOffset, closeDelay, ctaText, mainScope, context, eventService, customUserEventBuilderService, null, null);
+        this.mraidController = new h(vastAd, skipOffset, closeDelay, ctaText, mainScope, context, eventService, customUserEventBuilderService, null, null);
     }
 
     @Override
