@@ -53,9 +53,9 @@ public final class MaxRevenueSubscriber implements AppLovinCommunicatorSubscribe
             String networkName = data.getString("network_name");
             String maxAdUnitId = data.getString("max_ad_unit_id");
             String placement = data.getString("third_party_ad_placement_id");
-            String precision = data.getString("ad_format");
-            String ab = data.getString("user_segment");
-            String segment = data.getString("id");
+            String adFormat = data.getString("ad_format");
+            String userSegment = data.getString("user_segment");
+            String id = data.getString("id");
             RevenueEventBuilder builder = RevenueEvent.newBuilder();
             builder.setRevenue(revenue);
             // Setters are called only for non-null values, so absent keys leave their fields at
@@ -72,16 +72,16 @@ public final class MaxRevenueSubscriber implements AppLovinCommunicatorSubscribe
             if (placement != null) {
                 builder.setThirdPartyAdPlacementId(placement);
             }
-            if (precision != null) {
+            if (adFormat != null) {
                 // The mapping follows the bundle keys: "ad_format" feeds setAdFormat,
                 // "user_segment" feeds setUserSegment and "id" feeds setId.
-                builder.setAdFormat(precision);
+                builder.setAdFormat(adFormat);
             }
-            if (ab != null) {
-                builder.setUserSegment(ab);
+            if (userSegment != null) {
+                builder.setUserSegment(userSegment);
             }
-            if (segment != null) {
-                builder.setId(segment);
+            if (id != null) {
+                builder.setId(id);
             }
             GeneratedMessageLite event = builder.build();
             event.getClass();
