@@ -40,7 +40,7 @@ public class IlrdTest {
     private final CoroutineScope scope = () -> job.plus(Dispatchers.getUnconfined());
 
     private static Object current(RevenueEventProvider provider) {
-        return ((ReadOnlyStateCell) provider.eventFlow.getValue()).getValue();
+        return ((ReadOnlyStateCell) provider.stateFlowView.getValue()).getValue();
     }
 
     private static AppLovinCommunicatorMessage message(String topic) {
@@ -70,7 +70,7 @@ public class IlrdTest {
         RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
         java.util.List<String> got = new java.util.ArrayList<>();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
-                ((ReadOnlyEventStream) provider.fallbackFlow.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? Unit.INSTANCE : null, c));
+                ((ReadOnlyEventStream) provider.sharedFlowView.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? Unit.INSTANCE : null, c));
         provider.subscribe();
         for (String id : new String[] {"x", "y"}) {
             AppLovinCommunicatorMessage m = message("max_revenue_events");

@@ -29,8 +29,8 @@ public final class RevenueEventProvider {
     public final int variant;
     public final Context context;
     public final CoroutineScope scope;
-    public final LazyValue eventFlow;
-    public final LazyValue fallbackFlow;
+    public final LazyValue stateFlowView;
+    public final LazyValue sharedFlowView;
     public final StateCell stateFlow;
     public final EventStream sharedFlow;
 
@@ -43,8 +43,8 @@ public final class RevenueEventProvider {
             case 1: {
                 context = applicationContext;
                 scope = coroutineScope;
-                eventFlow = new LazyValue(new MediationProvider(this, 0));
-                fallbackFlow = new LazyValue(new MediationProvider(this, 1));
+                stateFlowView = new LazyValue(new MediationProvider(this, 0));
+                sharedFlowView = new LazyValue(new MediationProvider(this, 1));
                 stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
                 sharedFlow = FlowFactory.newEventStream(0, 0, 7);
                 return;
@@ -52,8 +52,8 @@ public final class RevenueEventProvider {
             default: {
                 context = applicationContext;
                 scope = coroutineScope;
-                eventFlow = new LazyValue(new CommunicatorProvider(this, 0));
-                fallbackFlow = new LazyValue(new CommunicatorProvider(this, 1));
+                stateFlowView = new LazyValue(new CommunicatorProvider(this, 0));
+                sharedFlowView = new LazyValue(new CommunicatorProvider(this, 1));
                 stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
                 sharedFlow = FlowFactory.newEventStream(0, 0, 7);
                 return;
