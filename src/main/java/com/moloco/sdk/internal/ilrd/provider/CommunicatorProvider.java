@@ -1,15 +1,15 @@
 /*
  * Supplies read-only views of a RevenueEventProvider's flows; that provider wraps two instances,
- * indexes 0 and 1, in LazyValue for every variant other than 1.
+ * indexes 0 and 1, in a lazy value for every variant other than 1.
  */
 package com.moloco.sdk.internal.ilrd.provider;
 
 import flow.ReadOnlyEventStream;
 import flow.ReadOnlyStateCell;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class CommunicatorProvider implements ValueSupplier {
+public final class CommunicatorProvider implements Function0<Object> {
     public final int index;
     public final RevenueEventProvider owner;
 

@@ -3,9 +3,9 @@ package com.moloco.sdk.internal.ilrd.provider;
 import flow.ReadOnlyEventStream;
 import flow.ReadOnlyStateCell;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class MediationProvider implements ValueSupplier {
+public final class MediationProvider implements Function0<Object> {
     public final int index;
     public final RevenueEventProvider owner;
 

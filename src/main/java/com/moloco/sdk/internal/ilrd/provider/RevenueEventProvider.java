@@ -1,6 +1,6 @@
 /*
  * Owns the shared state behind impression-level revenue reporting: a StateCell starting at
- * InitialState, an EventStream, and two LazyValues that hand out read-only views of them. The
+ * InitialState, an EventStream, and two lazy values that hand out read-only views of them. The
  * variant decides which supplier class builds those views and which mediation code mediationType
  * reports. subscribe finds the AppLovin communicator and registers a MaxRevenueSubscriber, which
  * later launches event tasks in this provider's scope.
@@ -15,7 +15,8 @@ import com.moloco.sdk.internal.ilrd.InitialState;
 import com.unity3d.mediation.LevelPlay;
 
 import core.Failure;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import core.ResultUtils;
 import kotlin.Unit;
 
@@ -29,8 +30,8 @@ public final class RevenueEventProvider {
     public final int variant;
     public final Context context;
     public final CoroutineScope scope;
-    public final LazyValue stateFlowView;
-    public final LazyValue sharedFlowView;
+    public final Lazy stateFlowView;
+    public final Lazy sharedFlowView;
     public final StateCell stateFlow;
     public final EventStream sharedFlow;
 
@@ -43,8 +44,8 @@ public final class RevenueEventProvider {
             case 1: {
                 context = applicationContext;
                 scope = coroutineScope;
-                stateFlowView = new LazyValue(new MediationProvider(this, 0));
-                sharedFlowView = new LazyValue(new MediationProvider(this, 1));
+                stateFlowView = LazyKt.lazy(new MediationProvider(this, 0));
+                sharedFlowView = LazyKt.lazy(new MediationProvider(this, 1));
                 stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
                 sharedFlow = FlowFactory.newEventStream(0, 0, 7);
                 return;
@@ -52,8 +53,8 @@ public final class RevenueEventProvider {
             default: {
                 context = applicationContext;
                 scope = coroutineScope;
-                stateFlowView = new LazyValue(new CommunicatorProvider(this, 0));
-                sharedFlowView = new LazyValue(new CommunicatorProvider(this, 1));
+                stateFlowView = LazyKt.lazy(new CommunicatorProvider(this, 0));
+                sharedFlowView = LazyKt.lazy(new CommunicatorProvider(this, 1));
                 stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
                 sharedFlow = FlowFactory.newEventStream(0, 0, 7);
                 return;
