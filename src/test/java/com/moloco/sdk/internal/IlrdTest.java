@@ -20,14 +20,14 @@ import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 
 import kotlin.Unit;
-import flow.ReadOnlyEventStream;
-import flow.ReadOnlyStateCell;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +40,7 @@ public class IlrdTest {
     private final CoroutineScope scope = () -> job.plus(Dispatchers.getUnconfined());
 
     private static Object current(RevenueEventProvider provider) {
-        return ((ReadOnlyStateCell) provider.stateFlowView.getValue()).getValue();
+        return ((StateFlow) provider.stateFlowView.getValue()).getValue();
     }
 
     private static AppLovinCommunicatorMessage message(String topic) {
@@ -70,7 +70,7 @@ public class IlrdTest {
         RevenueEventProvider provider = new RevenueEventProvider(RuntimeEnvironment.getApplication(), scope, 0);
         java.util.List<String> got = new java.util.ArrayList<>();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
-                ((ReadOnlyEventStream) provider.sharedFlowView.getValue()).flow.collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? Unit.INSTANCE : null, c));
+                ((SharedFlow) provider.sharedFlowView.getValue()).collect((e, k) -> got.add(((RevenueEventWrapper) e).event.id) ? Unit.INSTANCE : null, c));
         provider.subscribe();
         for (String id : new String[] {"x", "y"}) {
             AppLovinCommunicatorMessage m = message("max_revenue_events");

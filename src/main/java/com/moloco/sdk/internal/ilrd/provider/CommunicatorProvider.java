@@ -4,10 +4,9 @@
  */
 package com.moloco.sdk.internal.ilrd.provider;
 
-import flow.ReadOnlyEventStream;
-import flow.ReadOnlyStateCell;
-
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CommunicatorProvider implements Function0<Object> {
     public final int index;
@@ -20,15 +19,15 @@ public final class CommunicatorProvider implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // Index 0 wraps the provider's StateCell, and every other index, including the 1 the
-        // provider uses, wraps its EventStream. Each call creates a fresh wrapper around the same
+        // Index 0 wraps the provider's state flow, and every other index, including the 1 the
+        // provider uses, wraps its shared flow. Each call creates a fresh wrapper around the same
         // underlying object.
         switch (index) {
             case 0: {
-                return new ReadOnlyStateCell(owner.stateFlow);
+                return FlowKt.asStateFlow(owner.stateFlow);
             }
             default: {
-                return new ReadOnlyEventStream(owner.sharedFlow);
+                return FlowKt.asSharedFlow(owner.sharedFlow);
             }
         }
     }

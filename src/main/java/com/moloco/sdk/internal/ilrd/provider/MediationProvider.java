@@ -1,9 +1,8 @@
 package com.moloco.sdk.internal.ilrd.provider;
 
-import flow.ReadOnlyEventStream;
-import flow.ReadOnlyStateCell;
-
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MediationProvider implements Function0<Object> {
     public final int index;
@@ -18,10 +17,10 @@ public final class MediationProvider implements Function0<Object> {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                return new ReadOnlyStateCell(owner.stateFlow);
+                return FlowKt.asStateFlow(owner.stateFlow);
             }
             default: {
-                return new ReadOnlyEventStream(owner.sharedFlow);
+                return FlowKt.asSharedFlow(owner.sharedFlow);
             }
         }
     }

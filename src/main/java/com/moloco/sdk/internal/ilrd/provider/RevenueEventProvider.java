@@ -1,6 +1,6 @@
 /*
- * Owns the shared state behind impression-level revenue reporting: a StateCell starting at
- * InitialState, an EventStream, and two lazy values that hand out read-only views of them. The
+ * Owns the shared state behind impression-level revenue reporting: a state flow starting at
+ * InitialState, a shared flow, and two lazy values that hand out read-only views of them. The
  * variant decides which supplier class builds those views and which mediation code mediationType
  * reports. subscribe finds the AppLovin communicator and registers a MaxRevenueSubscriber, which
  * later launches event tasks in this provider's scope.
@@ -15,16 +15,18 @@ import com.moloco.sdk.internal.ilrd.InitialState;
 import com.unity3d.mediation.LevelPlay;
 
 import core.Failure;
+import core.ResultUtils;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import core.ResultUtils;
 import kotlin.Unit;
 
-import flow.EventStream;
-import flow.FlowFactory;
-import flow.StateCell;
-
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RevenueEventProvider {
     public final int variant;
@@ -32,8 +34,8 @@ public final class RevenueEventProvider {
     public final CoroutineScope scope;
     public final Lazy stateFlowView;
     public final Lazy sharedFlowView;
-    public final StateCell stateFlow;
-    public final EventStream sharedFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableSharedFlow sharedFlow;
 
     public RevenueEventProvider(Context applicationContext, CoroutineScope coroutineScope, int variant) {
         this.variant = variant;
@@ -46,8 +48,8 @@ public final class RevenueEventProvider {
                 scope = coroutineScope;
                 stateFlowView = LazyKt.lazy(new MediationProvider(this, 0));
                 sharedFlowView = LazyKt.lazy(new MediationProvider(this, 1));
-                stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
-                sharedFlow = FlowFactory.newEventStream(0, 0, 7);
+                stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+                sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 return;
             }
             default: {
@@ -55,8 +57,8 @@ public final class RevenueEventProvider {
                 scope = coroutineScope;
                 stateFlowView = LazyKt.lazy(new CommunicatorProvider(this, 0));
                 sharedFlowView = LazyKt.lazy(new CommunicatorProvider(this, 1));
-                stateFlow = FlowFactory.newStateCell(InitialState.INSTANCE);
-                sharedFlow = FlowFactory.newEventStream(0, 0, 7);
+                stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+                sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 return;
             }
         }
