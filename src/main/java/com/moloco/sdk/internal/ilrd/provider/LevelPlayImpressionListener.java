@@ -17,10 +17,12 @@ import com.moloco.sdk.internal.ilrd.ImpressionEventWrapper;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
-import runtime.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LevelPlayImpressionListener implements LevelPlayImpressionDataListener {
     public final RevenueEventProvider owner;
@@ -143,6 +145,6 @@ public final class LevelPlayImpressionListener implements LevelPlayImpressionDat
         ImpressionEventWrapper wrapper = new ImpressionEventWrapper((ImpressionEvent) event);
         // The launch has the same shape as in MaxRevenueSubscriber, differing only in the last
         // r2_2 argument.
-        Scopes.launch(scope, null, new r2_2(self, wrapper, null, 10), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r2_2(self, wrapper, null, 10));
     }
 }

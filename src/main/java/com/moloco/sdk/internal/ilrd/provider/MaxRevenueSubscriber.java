@@ -18,10 +18,12 @@ import com.moloco.sdk.internal.ilrd.RevenueEventWrapper;
 import com.moloco.sdk.RevenueEventBuilder;
 import com.moloco.sdk.RevenueEvent;
 
-import runtime.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MaxRevenueSubscriber implements AppLovinCommunicatorSubscriber {
     public final RevenueEventProvider owner;
@@ -86,7 +88,7 @@ public final class MaxRevenueSubscriber implements AppLovinCommunicatorSubscribe
             GeneratedMessageLite event = builder.build();
             event.getClass();
             RevenueEventWrapper wrapper = new RevenueEventWrapper((RevenueEvent) event);
-            Scopes.launch(scope, null, new r2_2(self, wrapper, null, 9), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r2_2(self, wrapper, null, 9));
         }
     }
 }
