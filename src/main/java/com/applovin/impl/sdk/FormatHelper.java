@@ -16,7 +16,7 @@ public final class FormatHelper {
 
     /** Logs the message and the exception's stack trace under the tag. */
     public static void warnStackTrace(Exception error, StringBuilder message, String tag) {
-        LogUtils.log(tag, message.append(Log.getStackTraceString(error)).toString(), 5);
+        LogUtils.log(tag, message.append(Log.getStackTraceString(error)).toString(), Log.WARN);
     }
 
     /** Fails the request with the code and message. */

@@ -2,6 +2,7 @@ package com.moloco.sdk.internal.publisher;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 
 import com.applovin.impl.c3_2;
 import com.applovin.mediation.MaxAd;
@@ -82,7 +83,7 @@ public final class HttpSender {
     /** Sends the request; the callback gets the response or the transport failure. */
     public static void send(f0_2 builder, j_2 callback, LogTagged tag) {
         g0_2 request = builder.a();
-        LogUtils.log(tag, "Http request to " + request.a.d, 2);
+        LogUtils.log(tag, "Http request to " + request.a.d, Log.VERBOSE);
         i_2 call = () -> request;
         client.newCall(request.request).enqueue(new Callback() {
             @Override
@@ -118,7 +119,7 @@ public final class HttpSender {
 
     /** The info of a LevelPlay ad changed after its load. */
     public static void logAdInfoChanged(MediationAd ad, LevelPlayAdInfo adInfo, MediationAdInfo info) {
-        LogUtils.log(ad, "Ad info changed, auction " + adInfo.getAuctionId(), 3);
+        LogUtils.log(ad, "Ad info changed, auction " + adInfo.getAuctionId(), Log.DEBUG);
     }
 
     /** Keeps a value on a MAX ad for its renderer. */
