@@ -122,6 +122,6 @@ public class IlrdTest {
         assertEquals("null", IlrdModelUtils.mediationName(3));
         assertEquals("hidden", IlrdModelUtils.adStateName(5));
         assertThrows(NullPointerException.class, () -> IlrdModelUtils.adStateName(6));
-        assertEquals(2, IlrdModelUtils.buildEvent5("k", "a", "b", "c", "d").tags.size());
+        assertEquals(2, IlrdModelUtils.buildEventWithTwoPairs("k", "a", "b", "c", "d").tags.size());
     }
 }

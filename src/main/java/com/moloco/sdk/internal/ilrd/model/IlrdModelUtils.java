@@ -147,14 +147,14 @@ public abstract class IlrdModelUtils {
         MessageSender.send(topic, builder.toString());
     }
 
-    public static final ParamsBuilder buildEvent3(String key, String first, String second) {
+    public static final ParamsBuilder buildEventWithPair(String key, String first, String second) {
         // The key only seeds the builder; first and second are added as a single pair.
         ParamsBuilder builder = new ParamsBuilder(key);
         builder.add(first, second);
         return builder;
     }
 
-    public static final ParamsBuilder buildEvent5(String key, String first, String second, String third, String fourth) {
+    public static final ParamsBuilder buildEventWithTwoPairs(String key, String first, String second, String third, String fourth) {
         ParamsBuilder builder = new ParamsBuilder(key);
         builder.add(first, second);
         builder.add(third, fourth);
