@@ -43,7 +43,7 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
 
     public final OrientationProvider orientation;
 
-    public final MraidEventHandlers dispatcher;
+    public final MraidEventHandlers listeners;
 
     /**
      * These are the only bridges this handler accepts, since isStaleBridge rejects any other.
@@ -62,14 +62,14 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             MraidViews views,
             MraidExpandController expandController,
             OrientationProvider orientation,
-            MraidEventHandlers dispatcher) {
+            MraidEventHandlers listeners) {
         this.host = host;
         this.placement = placement;
         this.flags = flags;
         this.views = views;
         this.expandController = expandController;
         this.orientation = orientation;
-        this.dispatcher = dispatcher;
+        this.listeners = listeners;
     }
 
     /**
@@ -249,8 +249,8 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
         }
 
         if (placement.isInterstitial()) {
-            if (dispatcher.expandListener != null) {
-                dispatcher.expandListener.onEvent();
+            if (listeners.expandListener != null) {
+                listeners.expandListener.onEvent();
             }
             orientation.reset();
             return;
