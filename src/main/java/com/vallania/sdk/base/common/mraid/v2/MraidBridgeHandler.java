@@ -171,14 +171,14 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
         // 320x50 becomes 320x50.
         if (force && state == 3) {
             VallaniaLog.log(VallaniaLog.AdLogEvent.CUSTOM, "Bridge-V2 getExpandProperties: " + bridge.expandProperties);
-            ExpandProperties p = bridge.expandProperties;
-            if (p.height <= 0 || p.width <= 0) {
-                p.width = currentW;
-                p.height = currentH;
+            ExpandProperties properties = bridge.expandProperties;
+            if (properties.height <= 0 || properties.width <= 0) {
+                properties.width = currentW;
+                properties.height = currentH;
             }
             if (!bridge.isClosed()) {
-                bridge.expandProperties = p;
-                String props = p.toString();
+                bridge.expandProperties = properties;
+                String props = properties.toString();
                 VallaniaLog.log(VallaniaLog.AdLogEvent.CUSTOM, "Bridge-V2 setExpandProperties: " + props);
                 bridge.webView.evaluate("mraid.setExpandProperties(" + props + ");");
             }
@@ -449,12 +449,12 @@ public final class MraidBridgeHandler implements MraidCommandHandler {
             return;
         }
 
-        int pt = placement.placementType;
+        int placementType = placement.placementType;
         if (!bridge.isClosed()) {
-            VallaniaLog.log(VallaniaLog.AdLogEvent.CUSTOM, "Bridge-V2 setPlacementType: " + PlacementType.nameOf(pt));
+            VallaniaLog.log(VallaniaLog.AdLogEvent.CUSTOM, "Bridge-V2 setPlacementType: " + PlacementType.nameOf(placementType));
             // Only placement type 2 is sent as interstitial; every other value is sent as inline.
             bridge.webView.evaluate("mraid.setPlacementType('"
-                    + (pt == PlacementType.INTERSTITIAL ? "interstitial" : "inline")
+                    + (placementType == PlacementType.INTERSTITIAL ? "interstitial" : "inline")
                     + "');");
         }
 
