@@ -91,7 +91,7 @@ public final class TaskRunner implements Runnable {
      * This constructor always builds the ad-load task of case 28, storing data, adapter and
      * listener in the slots that branch reads them from.
      */
-    public TaskRunner(AdData data, com.velvovik.adapters.ironsource.core.c_2 adAdapter, AdapterAdListener listener) {
+    public TaskRunner(AdData data, com.velvovik.adapters.ironsource.core.CustomAdapter adAdapter, AdapterAdListener listener) {
         opcode = 28;
         this.arg1 = data;
         this.arg2 = adAdapter;
@@ -461,15 +461,15 @@ public final class TaskRunner implements Runnable {
 
             case 28: {
                 AdData adData = (AdData) this.arg1;
-                com.velvovik.adapters.ironsource.core.c_2 adAdapter = (com.velvovik.adapters.ironsource.core.c_2) this.arg2;
+                com.velvovik.adapters.ironsource.core.CustomAdapter adAdapter = (com.velvovik.adapters.ironsource.core.CustomAdapter) this.arg2;
                 AdapterAdListener adListener = (AdapterAdListener) this.arg3;
 
                 // The per-unit state is looked up by the adUnitId entry. A missing map or entry
                 // gives String.valueOf(null), so the lookup key becomes the text null.
-                ConcurrentHashMap adaptersData = com.velvovik.adapters.ironsource.core.b_2.a_5;
+                ConcurrentHashMap adaptersData = com.velvovik.adapters.ironsource.core.AdUnitRegistry.units;
                 Map<String, Object> adUnitData = adData.getAdUnitData();
                 Object adUnitId = adUnitData == null ? null : adUnitData.get("adUnitId");
-                com.velvovik.adapters.ironsource.core.a_2 adaperData = (com.velvovik.adapters.ironsource.core.a_2) adaptersData.get(String.valueOf(adUnitId));
+                com.velvovik.adapters.ironsource.core.AdUnitState adaperData = (com.velvovik.adapters.ironsource.core.AdUnitState) adaptersData.get(String.valueOf(adUnitId));
 
                 // From here to each break, lock d guards queue i and the fields h, f, e and g.
                 // Every exit releases it before calling the listener or loading, and any new early
@@ -486,10 +486,10 @@ public final class TaskRunner implements Runnable {
                     vi.k_2 queue = adaperData.i;
                     // Drop the oldest pending translators so that fewer than the limit remain queued
                     while (queue.d >= limit) {
-                        com.velvovik.adapters.ironsource.core.d_2 adapter = (com.velvovik.adapters.ironsource.core.d_2) queue.removeFirst();
-                        // The removed entry's d reference is cleared. Removal happens whether or
+                        com.velvovik.adapters.ironsource.core.AdListenerTranslator adapter = (com.velvovik.adapters.ironsource.core.AdListenerTranslator) queue.removeFirst();
+                        // The removed entry's listener is cleared. Removal happens whether or
                         // not the debug log line is written.
-                        adapter.d = null;
+                        adapter.listener = null;
                         if (LogUtils.isLoggable(adapter, 2)) {
                             LogUtils.log(adapter, "(D) Removed with timeout", 2);
                         }
@@ -538,7 +538,7 @@ public final class TaskRunner implements Runnable {
                     // A translator is built from unit type b, the floor and the listener only
                     // after every check has passed. It is attached to the adapter and appended to
                     // the queue.
-                    com.velvovik.adapters.ironsource.core.d_2 translator = new com.velvovik.adapters.ironsource.core.d_2(adaperData.b, adFloor, adListener);
+                    com.velvovik.adapters.ironsource.core.AdListenerTranslator translator = new com.velvovik.adapters.ironsource.core.AdListenerTranslator(adaperData.b, adFloor, adListener);
                     adAdapter.setTranslator(translator);
                     adaperData.i.addLast(translator);
 
@@ -620,9 +620,9 @@ public final class TaskRunner implements Runnable {
 
             default: {
                 // Any opcode without its own case lands here, for example 29 or -1. The operands
-                // are read as a screen ad, the d_2 wrapper and an interaction listener.
+                // are read as a screen ad, the translator and an interaction listener.
                 ShowableAd listener = (ShowableAd) this.arg1;
-                com.velvovik.adapters.ironsource.core.d_2 adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.d_2) this.arg2;
+                com.velvovik.adapters.ironsource.core.AdListenerTranslator adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.AdListenerTranslator) this.arg2;
                 AdapterAdInteractionListener adListener = (AdapterAdInteractionListener) this.arg3;
                 try {
                     // setListener runs before showScreen, both with the same wrapper, and a throw

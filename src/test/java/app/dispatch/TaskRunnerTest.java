@@ -17,10 +17,10 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
 import com.velvovik.adapters.applovin.AppLovinBannerAd;
 import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
-import com.velvovik.adapters.ironsource.core.a_2;
-import com.velvovik.adapters.ironsource.core.b_2;
-import com.velvovik.adapters.ironsource.core.c_2;
-import com.velvovik.adapters.ironsource.core.d_2;
+import com.velvovik.adapters.ironsource.core.AdUnitState;
+import com.velvovik.adapters.ironsource.core.AdUnitRegistry;
+import com.velvovik.adapters.ironsource.core.CustomAdapter;
+import com.velvovik.adapters.ironsource.core.AdListenerTranslator;
 import com.velvovik.internal.FakeNetwork;
 import com.velvovik.internal.content.banner.AdSize;
 import com.velvovik.internal.content.banner.BannerRequest;
@@ -64,7 +64,7 @@ public class TaskRunnerTest {
     }
 
     private final Listener listener = new Listener();
-    private final c_2 adapter = new c_2();
+    private final CustomAdapter adapter = new CustomAdapter();
 
     private void load(String unitId, String floor) {
         new TaskRunner(new AdData(Collections.singletonMap("instanceName", floor), Map.of("adUnitId", unitId)), adapter, listener).run();
@@ -72,7 +72,7 @@ public class TaskRunnerTest {
 
     @After
     public void clear() {
-        b_2.a_5.clear();
+        AdUnitRegistry.units.clear();
         MainAdAdapter.current = null;
     }
 
@@ -80,13 +80,13 @@ public class TaskRunnerTest {
     public void loadAndShowReachTheLevelPlayListener() throws Exception {
         new ActionRunnable(4, new InitializationSettings(), new SdkInitData("demo"), RuntimeEnvironment.getApplication()).run();
         settle();
-        a_2 unit = new a_2(5);
-        b_2.a_5.put("u1", unit);
+        AdUnitState unit = new AdUnitState(5);
+        AdUnitRegistry.units.put("u1", unit);
         load("u1", "1,25");
         settle();
-        d_2 translator = adapter.translator;
+        AdListenerTranslator translator = adapter.translator;
         load("u1", "1");
-        b_2.a_5.put("b", new a_2(2));
+        AdUnitRegistry.units.put("b", new AdUnitState(2));
         load("b", "1");
         load("u1", "abc");
         load("missing", "1");
@@ -101,9 +101,9 @@ public class TaskRunnerTest {
     public void mediumRectangleUnitLoadsAnMrecThroughTheMaxBannerUnit() throws Exception {
         new ActionRunnable(4, new InitializationSettings(), new SdkInitData("max"), RuntimeEnvironment.getApplication()).run();
         settle();
-        a_2 unit = new a_2(4);
+        AdUnitState unit = new AdUnitState(4);
         unit.c = new AdSize(300, 250, 0);
-        b_2.a_5.put("mrec", unit);
+        AdUnitRegistry.units.put("mrec", unit);
         load("mrec", "1");
         settle();
         assertEquals(List.of("loaded"), listener.calls);
@@ -112,14 +112,14 @@ public class TaskRunnerTest {
 
     @Test
     public void refusalsTrimmingAndStoredResponses() {
-        a_2 applied = new a_2(5);
+        AdUnitState applied = new AdUnitState(5);
         applied.h = true;
-        a_2 failed = new a_2(5);
+        AdUnitState failed = new AdUnitState(5);
         failed.f = new AdError(7, "x");
-        a_2 noType = new a_2(0);
-        b_2.a_5.put("h", applied);
-        b_2.a_5.put("f", failed);
-        b_2.a_5.put("t", noType);
+        AdUnitState noType = new AdUnitState(0);
+        AdUnitRegistry.units.put("h", applied);
+        AdUnitRegistry.units.put("f", failed);
+        AdUnitRegistry.units.put("t", noType);
         load("h", "1");
         load("f", "1");
         load("t", "1");
@@ -130,15 +130,15 @@ public class TaskRunnerTest {
 
         // A banner unit keeps one pending load: older ones are dropped and hear nothing more.
         MainAdAdapter.current = new MainAdAdapter("id");
-        a_2 banner = new a_2(2);
-        b_2.a_5.put("b", banner);
-        d_2 old1 = new d_2(2, 1.0, listener);
-        d_2 old2 = new d_2(2, 1.0, listener);
+        AdUnitState banner = new AdUnitState(2);
+        AdUnitRegistry.units.put("b", banner);
+        AdListenerTranslator old1 = new AdListenerTranslator(2, 1.0, listener);
+        AdListenerTranslator old2 = new AdListenerTranslator(2, 1.0, listener);
         banner.i.addLast(old1);
         banner.i.addLast(old2);
         load("b", "2");
-        assertNull(old1.d);
-        assertNull(old2.d);
+        assertNull(old1.listener);
+        assertNull(old2.listener);
         assertTrue(banner.e instanceof BannerRequest);
     }
 
@@ -150,7 +150,7 @@ public class TaskRunnerTest {
                 throw new RuntimeException("boom");
             }
         };
-        new TaskRunner(29, ad, new d_2(6, 1.0, listener), listener).run();
+        new TaskRunner(29, ad, new AdListenerTranslator(6, 1.0, listener), listener).run();
         assertEquals(List.of("show 0 boom"), listener.calls);
     }
 

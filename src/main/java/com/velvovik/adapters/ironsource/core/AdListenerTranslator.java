@@ -8,22 +8,22 @@ import com.velvovik.mediation.core.AdContent;
 import errors.AdError;
 
 /**
- * Carries one LevelPlay load of an SDK ad unit: its unit type a, floor b and the LevelPlay listener
- * d. The SDK's show events go to d; once d is cleared the load hears nothing more.
+ * Carries one LevelPlay load of an SDK ad unit: its unit type, floor and the LevelPlay listener.
+ * The SDK's show events go to the listener; once it is cleared the load hears nothing more.
  */
-public final class d_2 implements MediationAdListener {
-    public final int a;
-    public final Double b;
-    public AdapterAdListener d;
+public final class AdListenerTranslator implements MediationAdListener {
+    public final int type;
+    public final Double floor;
+    public AdapterAdListener listener;
 
-    public d_2(int type, Double floor, AdapterAdListener listener) {
-        a = type;
-        b = floor;
-        d = listener;
+    public AdListenerTranslator(int type, Double floor, AdapterAdListener listener) {
+        this.type = type;
+        this.floor = floor;
+        this.listener = listener;
     }
 
     private AdapterAdInteractionListener interaction() {
-        return d instanceof AdapterAdInteractionListener ? (AdapterAdInteractionListener) d : null;
+        return listener instanceof AdapterAdInteractionListener ? (AdapterAdInteractionListener) listener : null;
     }
 
     @Override

@@ -18,7 +18,7 @@ import errors.AdError;
  * over the rest, the unit's content e, a stored load error f, the loaded response g, whether an ad
  * was already applied (h) and the queue i of LevelPlay loads waiting for a response.
  */
-public class a_2 implements MediationController {
+public class AdUnitState implements MediationController {
     public final int b;
     public AdSize c;
     public final Lock d = new ReentrantLock();
@@ -28,7 +28,7 @@ public class a_2 implements MediationController {
     public boolean h;
     public final vi.k_2 i = new vi.k_2();
 
-    public a_2(int type) {
+    public AdUnitState(int type) {
         b = type;
     }
 
@@ -44,15 +44,15 @@ public class a_2 implements MediationController {
     /** The unit's request failed: the error is stored and every waiting load fails with it. */
     @Override
     public void onAdFailed(NativeAdRequest request, AdError error) {
-        ArrayList<d_2> loads = new ArrayList<>();
+        ArrayList<AdListenerTranslator> loads = new ArrayList<>();
         d.lock();
         f = error;
         while (i.d > 0) {
-            loads.add((d_2) i.removeFirst());
+            loads.add((AdListenerTranslator) i.removeFirst());
         }
         d.unlock();
-        for (d_2 load : loads) {
-            AdapterAdListener listener = load.d;
+        for (AdListenerTranslator load : loads) {
+            AdapterAdListener listener = load.listener;
             if (listener != null) {
                 listener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.code, error.getMessage());
             }
@@ -61,17 +61,17 @@ public class a_2 implements MediationController {
 
     /** Hands the loaded response to the oldest waiting load. */
     public void p(NativeAdRequest content, AdContent response) {
-        d_2 next = null;
+        AdListenerTranslator next = null;
         d.lock();
         try {
             if (i.d > 0) {
-                next = (d_2) i.removeFirst();
+                next = (AdListenerTranslator) i.removeFirst();
             }
         } finally {
             d.unlock();
         }
-        if (next != null && next.d != null) {
-            next.d.onAdLoadSuccess();
+        if (next != null && next.listener != null) {
+            next.listener.onAdLoadSuccess();
         }
     }
 }
