@@ -419,7 +419,7 @@ public final class TaskRunner implements Runnable {
             }
 
             case 27: {
-                com.velvovik.adapters.applovin.core.g_2 adapter = (com.velvovik.adapters.applovin.core.g_2) arg1;
+                com.velvovik.adapters.applovin.core.MaxNativeAdapter adapter = (com.velvovik.adapters.applovin.core.MaxNativeAdapter) arg1;
                 NativeAdContent ad = (NativeAdContent) arg2;
                 Application context = (Application) arg3;
 
@@ -449,12 +449,12 @@ public final class TaskRunner implements Runnable {
                     builder.setMainImage(new MaxNativeAd.MaxNativeAdImage(ad.getMediaImageUri()));
                 }
 
-                // The result is reported to f with the value from c_2.c only when f is set.
+                // The result is reported to the adapter's listener with the ad's extras only when it is set.
                 // Otherwise the built ad is not passed anywhere.
-                com.velvovik.adapters.applovin.core.f_2 maxAd = new com.velvovik.adapters.applovin.core.f_2(ad, builder);
-                MaxNativeAdAdapterListener adapterListener = adapter.f;
+                com.velvovik.adapters.applovin.core.MaxNativeAdWrapper maxAd = new com.velvovik.adapters.applovin.core.MaxNativeAdWrapper(ad, builder);
+                MaxNativeAdAdapterListener adapterListener = adapter.listener;
                 if (adapterListener != null) {
-                    adapterListener.onNativeAdLoaded(maxAd, com.velvovik.adapters.applovin.core.c_2.c(ad));
+                    adapterListener.onNativeAdLoaded(maxAd, com.velvovik.adapters.applovin.core.NativeAdExtras.of(ad));
                 }
                 break;
             }

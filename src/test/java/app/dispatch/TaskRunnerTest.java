@@ -159,11 +159,11 @@ public class TaskRunnerTest {
         NativeAdContent ad = new NativeAdContent() { };
         ad.setHeadline("h");
         ad.setIconUri(Uri.parse("a"));
-        com.velvovik.adapters.applovin.core.g_2 maxAdapter = new com.velvovik.adapters.applovin.core.g_2();
+        com.velvovik.adapters.applovin.core.MaxNativeAdapter maxAdapter = new com.velvovik.adapters.applovin.core.MaxNativeAdapter();
         Application app = RuntimeEnvironment.getApplication();
         new TaskRunner(27, maxAdapter, ad, app).run();
         List<MaxNativeAd> delivered = new ArrayList<>();
-        maxAdapter.f = (nativeAd, extras) -> delivered.add(nativeAd);
+        maxAdapter.listener = (nativeAd, extras) -> delivered.add(nativeAd);
         new TaskRunner(27, maxAdapter, ad, app).run();
         assertEquals(1, delivered.size());
         MaxNativeAd.Builder builder = delivered.get(0).builder;
