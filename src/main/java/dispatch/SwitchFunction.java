@@ -18,7 +18,7 @@ import client.SettingOption;
 
 import com.velvovik.adapters.moloco.CallbackDispatcher;
 import com.velvovik.internal.mediation.SwitchCallback;
-import com.velvovik.internal.services.s_2;
+import com.velvovik.internal.services.AppSetIdState;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.inmobi.media.Ek;
 import com.inmobi.media.Ha;
@@ -129,12 +129,12 @@ public final class SwitchFunction implements OneArgFunction {
                 // text "null".
                 return StringBuilders.withSuffix(key, '=').append(bundle.get(key)).toString();
             } case 2: {
-                s_2 services = (s_2) target;
+                AppSetIdState services = (AppSetIdState) target;
                 AppSetIdInfo info = (AppSetIdInfo) result;
                 // A null info leaves any id and scope already stored in services unchanged.
                 if (info != null) {
-                    services.e = info.getId();
-                    services.f = info.getScope();
+                    services.id = info.getId();
+                    services.scope = info.getScope();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.p_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.q_2;
 import com.velvovik.adapters.moloco.CallbackDispatcher;
 import com.velvovik.internal.mediation.SwitchCallback;
-import com.velvovik.internal.services.s_2;
+import com.velvovik.internal.services.AppSetIdState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ public class SwitchFunctionTest {
         assertEquals("id=7", new SwitchFunction(bundle, 1).invoke("id"));
         assertEquals("x=null", new SwitchFunction(bundle, 1).invoke("x"));
 
-        s_2 services = new s_2();
+        AppSetIdState services = new AppSetIdState();
         new SwitchFunction(services, 2).invoke(new AppSetIdInfo("app-set", 2));
         new SwitchFunction(services, 2).invoke(null);
-        assertEquals("app-set", services.e);
-        assertEquals(2, services.f);
+        assertEquals("app-set", services.id);
+        assertEquals(2, services.scope);
 
         client.ClientSettings settings = new client.ClientSettings();
         new SwitchFunction(new source.ConfigSource() { }, 25).invoke(settings);

@@ -149,8 +149,8 @@ public final class e_2 implements Runnable {
     }
 
     // Logs one integration check result at a priority derived from its status.
-    public static void c(com.velvovik.internal.integration.b_2 result, String name, String kind) {
-        byte status = result.c;
+    public static void c(com.velvovik.internal.integration.IntegrationResult result, String name, String kind) {
+        byte status = result.status;
         int detailPriority = 6;
         int priority;
         // Status 5 and 7 log at warning priority 5, 6 and 8 at error priority 6, 0 logs nothing,
@@ -169,18 +169,18 @@ public final class e_2 implements Runnable {
             priority = 5;
         }
         String prefix = "> [ " + name + " " + kind + " ]: ";
-        Log.println(priority, "CASIntegrationHelper", prefix.concat(result.a));
+        Log.println(priority, "CASIntegrationHelper", prefix.concat(result.message));
         // Detail text is printed only for statuses 6, 7 and 8: 7 lowers detailPriority to warning,
         // 6 and 8 keep the error default, and every other status returns here, so status 5 shows
         // only the main line.
-        if (result.b.length() > 0) {
-            byte detailStatus = result.c;
+        if (result.detail.length() > 0) {
+            byte detailStatus = result.status;
             if (detailStatus == 7) {
                 detailPriority = 5;
             } else if (detailStatus != 6 && detailStatus != 8) {
                 return;
             }
-            Log.println(detailPriority, "CASIntegrationHelper", prefix.concat(result.b));
+            Log.println(detailPriority, "CASIntegrationHelper", prefix.concat(result.detail));
         }
     }
 
@@ -455,14 +455,14 @@ public final class e_2 implements Runnable {
                 Log.i("CASIntegrationHelper", "--- Mediation integration ---");
                 // The overall mediation result is logged first, then each adapter's adapter, SDK
                 // and configuration results go through c, which skips any with status 0.
-                c((com.velvovik.internal.integration.b_2) integrationReport.f, " ", "Mediation adapters ");
+                c((com.velvovik.internal.integration.IntegrationResult) integrationReport.f, " ", "Mediation adapters ");
                 Iterator logIterator = ((ArrayList) integrationReport.c).iterator();
                 while (logIterator.hasNext()) {
-                    com.velvovik.internal.integration.f_2 adapterLog = (com.velvovik.internal.integration.f_2) logIterator.next();
-                    String adapterName = adapterLog.a;
-                    c(adapterLog.b, adapterName, "Adapter");
-                    c(adapterLog.c, adapterName, "SDK");
-                    c(adapterLog.d, adapterName, "Configuration");
+                    com.velvovik.internal.integration.AdapterIntegration adapterLog = (com.velvovik.internal.integration.AdapterIntegration) logIterator.next();
+                    String adapterName = adapterLog.name;
+                    c(adapterLog.adapter, adapterName, "Adapter");
+                    c(adapterLog.sdk, adapterName, "SDK");
+                    c(adapterLog.configuration, adapterName, "Configuration");
                 }
                 return;
             case 10:

@@ -346,11 +346,11 @@ class DispatchTask(
                 bridge.d.b(script)
             }
             15 -> {
-                val wrapper = first as com.velvovik.adapters.google.wrapper.d_2
+                val wrapper = first as com.velvovik.adapters.google.wrapper.GoogleAdWrapper
                 val callback = second as MediationAdCallback
                 // For wrapper type 6 with a rewarded callback, onVideoStart is reported before
                 // onAdOpened; every other callback gets only onAdOpened.
-                if (wrapper.b == 6 && callback is MediationRewardedAdCallback) {
+                if (wrapper.format == 6 && callback is MediationRewardedAdCallback) {
                     callback.onVideoStart()
                 }
                 callback.onAdOpened()
@@ -442,22 +442,22 @@ class DispatchTask(
                     LogUtils.log(content, "On Ad Impression " + Log.getStackTraceString(e), 6)
                 }
             }
-            24 -> (first as com.velvovik.internal.integration.c_2)
-                .a(second as com.velvovik.internal.integration.b_2)
+            24 -> (first as com.velvovik.internal.integration.IntegrationResultListener)
+                .onResult(second as com.velvovik.internal.integration.IntegrationResult)
             25 -> {
                 val request = first as com.velvovik.internal.content.nativead.NativeAdRequest
                 val source = second as com.velvovik.mediation.core.AdContent
                 request.onNativeLoaded(source, null)
             }
-            26 -> (first as com.velvovik.internal.services.b_2).l(second as com.velvovik.mediation.core.AdContent)
+            26 -> (first as com.velvovik.internal.services.ContentReceiver).onContent(second as com.velvovik.mediation.core.AdContent)
             27 -> {
-                val loader = first as com.velvovik.internal.services.c_2
+                val loader = first as com.velvovik.internal.services.ImageLoaderCall
                 val bitmap = second as Bitmap?
                 if (bitmap != null) {
-                    // b.get() may return null. The bitmap is set only while the view's tag still
+                    // view.get() may return null. The bitmap is set only while the view's tag still
                     // refers to this loader, so a view retagged for another loader keeps its
                     // image; the tag is cleared afterwards.
-                    val view = loader.b.get() as ImageView?
+                    val view = loader.view.get() as ImageView?
                     if (view != null
                         && view.getTag(com.velvovik.sdk.android.ViewIds.cas_image_loader_call_tag) === loader) {
                         view.setImageBitmap(bitmap)
@@ -466,7 +466,7 @@ class DispatchTask(
                 }
             }
             28 -> {
-                val loader = first as com.velvovik.internal.services.c_2
+                val loader = first as com.velvovik.internal.services.ImageLoaderCall
                 val uri = second as Uri
                 // bitmap stays null when the stream cannot be opened, decoding fails or anything
                 // throws.
@@ -481,9 +481,9 @@ class DispatchTask(
                 } catch (e: Throwable) {
                     LogUtils.log(loader, "Failed load file " + Log.getStackTraceString(e), 6)
                 }
-                // c always receives the result, null included, so the loader also learns when
+                // deliver always receives the result, null included, so the loader also learns when
                 // loading failed.
-                loader.c(bitmap)
+                loader.deliver(bitmap)
             }
             else -> (first as com.velvovik.internal.services.Services).initialize(second as Application)
         }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import autoscroll.ListAutoScroller;
 
 import com.velvovik.internal.content.ContentInitRequest;
-import com.velvovik.internal.integration.b_2;
+import com.velvovik.internal.integration.IntegrationResult;
 import com.velvovik.internal.mediation.AdapterStatus;
 import com.velvovik.internal.mediation.MediationAgent;
 import com.ysocorp.ysonetwork.YsoNetwork;
@@ -122,13 +122,13 @@ public class RunnableJobsTest {
     @Test
     public void integrationLinesFollowTheStatus() {
         ShadowLog.clear();
-        e_2.c(new b_2("A", "B", (byte) 8), "X", "SDK");
+        e_2.c(new IntegrationResult("A", "B", (byte) 8), "X", "SDK");
         assertEquals(List.of("6> [ X SDK ]: A", "6> [ X SDK ]: B"), logged());
-        e_2.c(new b_2("A", "B", (byte) 7), "X", "SDK");
+        e_2.c(new IntegrationResult("A", "B", (byte) 7), "X", "SDK");
         assertEquals(List.of("5> [ X SDK ]: A", "5> [ X SDK ]: B"), logged());
-        e_2.c(new b_2("A", "B", (byte) 5), "X", "SDK");
+        e_2.c(new IntegrationResult("A", "B", (byte) 5), "X", "SDK");
         assertEquals(1, logged().size());
-        e_2.c(new b_2("A", "B", (byte) 0), "X", "SDK");
+        e_2.c(new IntegrationResult("A", "B", (byte) 0), "X", "SDK");
         assertTrue(logged().isEmpty());
     }
 

@@ -53,8 +53,8 @@ public class DispatchTaskKindsTest {
         assertEquals(2.5, controller.floor, 0);
 
         ImageView kept = new ImageView(RuntimeEnvironment.getApplication()), retagged = new ImageView(RuntimeEnvironment.getApplication());
-        com.velvovik.internal.services.c_2 loader = new com.velvovik.internal.services.c_2(kept);
-        com.velvovik.internal.services.c_2 old = new com.velvovik.internal.services.c_2(retagged);
+        com.velvovik.internal.services.ImageLoaderCall loader = new com.velvovik.internal.services.ImageLoaderCall(kept);
+        com.velvovik.internal.services.ImageLoaderCall old = new com.velvovik.internal.services.ImageLoaderCall(retagged);
         retagged.setTag(ViewIds.cas_image_loader_call_tag, loader);
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         new DispatchTask(27, loader, bitmap).run();
@@ -99,8 +99,8 @@ public class DispatchTaskKindsTest {
             public void onAdFailedToShow(com.google.android.gms.ads.AdError error) { calls.add("failed " + error.code); }
             public void onAdOpened() { calls.add("opened"); }
         };
-        new DispatchTask(15, new com.velvovik.adapters.google.wrapper.d_2(6), callback).run();
-        new DispatchTask(15, new com.velvovik.adapters.google.wrapper.d_2(5), callback).run();
+        new DispatchTask(15, new com.velvovik.adapters.google.wrapper.GoogleAdWrapper(6), callback).run();
+        new DispatchTask(15, new com.velvovik.adapters.google.wrapper.GoogleAdWrapper(5), callback).run();
         new DispatchTask(16, callback, new com.google.android.gms.ads.AdError(3, "x")).run();
         assertEquals(List.of("video", "opened", "opened", "failed 3"), calls);
     }

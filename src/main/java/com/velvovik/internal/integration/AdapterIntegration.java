@@ -1,16 +1,16 @@
 package com.velvovik.internal.integration;
 
 /** The integration results of one adapter: the adapter, its network SDK and its configuration. */
-public final class f_2 {
-    public final String a;
-    public final b_2 b;
-    public final b_2 c;
-    public final b_2 d;
+public final class AdapterIntegration {
+    public final String name;
+    public final IntegrationResult adapter;
+    public final IntegrationResult sdk;
+    public final IntegrationResult configuration;
 
-    public f_2(String name, b_2 adapter, b_2 sdk, b_2 configuration) {
-        a = name;
-        b = adapter;
-        c = sdk;
-        d = configuration;
+    public AdapterIntegration(String name, IntegrationResult adapter, IntegrationResult sdk, IntegrationResult configuration) {
+        this.name = name;
+        this.adapter = adapter;
+        this.sdk = sdk;
+        this.configuration = configuration;
     }
 }

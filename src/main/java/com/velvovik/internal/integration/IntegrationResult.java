@@ -1,14 +1,14 @@
 package com.velvovik.internal.integration;
 
-/** The result of one integration check: its message a, its detail b and its status c. */
-public final class b_2 {
-    public final String a;
-    public final String b;
-    public final byte c;
+/** The result of one integration check: its message, its detail and its status. */
+public final class IntegrationResult {
+    public final String message;
+    public final String detail;
+    public final byte status;
 
-    public b_2(String message, String detail, byte status) {
-        a = message;
-        b = detail;
-        c = status;
+    public IntegrationResult(String message, String detail, byte status) {
+        this.message = message;
+        this.detail = detail;
+        this.status = status;
     }
 }

@@ -11,16 +11,16 @@ import java.lang.ref.WeakReference;
 import app.dispatch.DispatchTask;
 
 /** Loads an image file into an image view, off the main thread. */
-public final class c_2 {
-    public final WeakReference<ImageView> b;
+public final class ImageLoaderCall {
+    public final WeakReference<ImageView> view;
 
-    public c_2(ImageView view) {
-        b = new WeakReference<>(view);
+    public ImageLoaderCall(ImageView view) {
+        this.view = new WeakReference<>(view);
         view.setTag(ViewIds.cas_image_loader_call_tag, this);
     }
 
     /** The bitmap read, or null when reading failed. */
-    public void c(Bitmap bitmap) {
+    public void deliver(Bitmap bitmap) {
         ThreadDispatcher.runOnMainThread(new DispatchTask(27, this, bitmap));
     }
 }

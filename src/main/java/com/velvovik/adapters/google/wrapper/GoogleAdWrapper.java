@@ -1,10 +1,10 @@
 package com.velvovik.adapters.google.wrapper;
 
-/** Wraps an ad for the Google mediation: b is the ad format flag. */
-public final class d_2 {
-    public final int b;
+/** Wraps an ad for the Google mediation: format is the ad format flag. */
+public final class GoogleAdWrapper {
+    public final int format;
 
-    public d_2(int format) {
-        b = format;
+    public GoogleAdWrapper(int format) {
+        this.format = format;
     }
 }

@@ -7,8 +7,8 @@ package com.velvovik.adapters.exchange.rendering.loading;
 
 import android.content.Context;
 
-import com.velvovik.internal.integration.b_2;
-import com.velvovik.internal.integration.f_2;
+import com.velvovik.internal.integration.IntegrationResult;
+import com.velvovik.internal.integration.AdapterIntegration;
 
 import java.util.ArrayList;
 
@@ -16,8 +16,8 @@ public final class g_2 {
     private static final String[] ADAPTERS = {"Moloco", "YsoNetwork", "Maticoo", "Monetrix", "LevelPlay", "AppLovin"};
 
     public Object a;
-    public b_2 f;
-    public final ArrayList<f_2> c = new ArrayList<>();
+    public IntegrationResult f;
+    public final ArrayList<AdapterIntegration> c = new ArrayList<>();
 
     public g_2(Object task) {
         this.a = task;
@@ -28,13 +28,13 @@ public final class g_2 {
         for (String name : ADAPTERS) {
             try {
                 Class.forName("com.velvovik.adapters." + name + "Adapter", false, context.getClassLoader());
-                c.add(new f_2(name, new b_2("Adapter found", "", (byte) 4), new b_2("", "", (byte) 0), new b_2("", "", (byte) 0)));
+                c.add(new AdapterIntegration(name, new IntegrationResult("Adapter found", "", (byte) 4), new IntegrationResult("", "", (byte) 0), new IntegrationResult("", "", (byte) 0)));
             } catch (ClassNotFoundException e) {
                 // The adapter is not in the app; the report leaves it out.
             }
         }
         f = c.isEmpty()
-                ? new b_2(invalidText, "No mediation adapters found", (byte) 8)
-                : new b_2(c.size() + " adapters found", "", (byte) 4);
+                ? new IntegrationResult(invalidText, "No mediation adapters found", (byte) 8)
+                : new IntegrationResult(c.size() + " adapters found", "", (byte) 4);
     }
 }
