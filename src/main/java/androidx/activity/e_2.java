@@ -143,7 +143,7 @@ public final class e_2 implements Runnable {
      * Holds the web view only weakly so a pending destroy does not keep it alive; run() checks for
      * a cleared reference.
      */
-    public e_2(com.velvovik.adapters.exchange.rendering.views.webview.i_2 webView) {
+    public e_2(com.velvovik.adapters.exchange.rendering.views.webview.AdWebView webView) {
         this.b = 6;
         this.c = new WeakReference<>(webView);
     }
@@ -348,11 +348,11 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 5:
-                com.velvovik.adapters.exchange.rendering.views.webview.mraid.h metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.h) this.c;
+                com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest) this.c;
                 Iterator viewIterator = metricsTask.a.iterator();
                 while (viewIterator.hasNext()) {
                     View view = (View) viewIterator.next();
-                    boolean isTwoPart = ((view instanceof com.velvovik.adapters.exchange.rendering.views.webview.d_2) && ((com.velvovik.adapters.exchange.rendering.views.webview.d_2) view).getMraidWebView() != null) && "twopart".equals(((com.velvovik.adapters.exchange.rendering.views.webview.d_2) view).getMraidWebView().getJSName());
+                    boolean isTwoPart = ((view instanceof com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) && ((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView() != null) && "twopart".equals(((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView().getJSName());
                     // A view counts as measured if it has a nonzero height or width, if flag d is
                     // set, or if it holds a two-part MRAID web view; each such view decrements the
                     // counter e.
@@ -367,12 +367,12 @@ public final class e_2 implements Runnable {
                                 metricsTask.c = null;
                             }
                         }
-                        com.velvovik.adapters.exchange.e_2.b(2, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
+                        com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
                     } else {
-                        com.velvovik.adapters.exchange.e_2.b(2, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
+                        com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
                         // Views without a size get a pre-draw listener instead of decrementing e
                         // now.
-                        view.getViewTreeObserver().addOnPreDrawListener(new com.velvovik.adapters.exchange.rendering.views.webview.mraid.g_2(this, view));
+                        view.getViewTreeObserver().addOnPreDrawListener(new com.velvovik.adapters.exchange.rendering.views.webview.mraid.PreDrawCounter(this, view));
                     }
                 }
                 return;
@@ -380,7 +380,7 @@ public final class e_2 implements Runnable {
                 WebView webView = (WebView) ((WeakReference) this.c).get();
                 // A collected web view has nothing to destroy, so this path only logs.
                 if (webView == null) {
-                    com.velvovik.adapters.exchange.e_2.b(2, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
+                    com.velvovik.adapters.exchange.RendererLog.log(2, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
                     return;
                 } else {
                     webView.destroy();

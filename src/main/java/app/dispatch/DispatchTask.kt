@@ -187,7 +187,7 @@ class DispatchTask(
             10 -> {
                 val receiver = first as androidx.localbroadcastmanager.content.a_2
                 val message = second as Message
-                val handler = receiver.b as com.velvovik.adapters.exchange.rendering.mraid.handler.a_2
+                val handler = receiver.b as com.velvovik.adapters.exchange.rendering.mraid.handler.MraidResultListener
                 try {
                     // The string under the "value" key of the message data is passed to d; any
                     // exception it raises goes to f instead of escaping the runnable.
@@ -197,24 +197,24 @@ class DispatchTask(
                 }
             }
             11 -> {
-                val tracker = first as com.velvovik.adapters.exchange.rendering.video.m_2
-                val creativeView = second as com.velvovik.adapters.exchange.rendering.video.b_2
+                val tracker = first as com.velvovik.adapters.exchange.rendering.video.VideoProgress
+                val creativeView = second as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
                 // tracker.c is taken as the video duration before the player is polled.
                 val videoDuration = tracker.c
                 try {
                     val videoPlayerView = creativeView.getVideoPlayerView()
                     if (videoPlayerView != null) {
-                        val currentPosition = (videoPlayerView as com.velvovik.adapters.exchange.rendering.video.f_2).getCurrentPosition()
+                        val currentPosition = (videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView).getCurrentPosition()
                         val vastDuration = tracker.h
                         // A vastDuration of -1 turns the limit off. Otherwise, reaching it (for
                         // example position 30,000 ms against a 30,000 ms limit) logs a warning and
                         // calls r and H.x on the player view.
                         if (vastDuration != -1L && currentPosition >= vastDuration) {
-                            com.velvovik.adapters.exchange.e_2.b(2,
-                                com.velvovik.adapters.exchange.rendering.video.b_2::class.java.getName(),
+                            com.velvovik.adapters.exchange.RendererLog.log(2,
+                                com.velvovik.adapters.exchange.rendering.video.VideoCreativeView::class.java.getName(),
                                 "VAST duration reached, video interrupted. VAST duration:" + tracker.h
                                     + " ms, Video duration: " + videoDuration + " ms")
-                            val playerView = videoPlayerView as com.velvovik.adapters.exchange.rendering.video.f_2
+                            val playerView = videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView
                             playerView.r()
                             playerView.H.x()
                         }
@@ -333,8 +333,8 @@ class DispatchTask(
                 // throws on an empty queue. If a next request exists, its e is set from its list
                 // size and its runnable f is posted on its handler b.
                 queue.removeFirst()
-                val next = queue.peekFirst() as com.velvovik.adapters.exchange.rendering.views.webview.mraid.h?
-                com.velvovik.adapters.exchange.e_2.b(2, "zx", "Request finished. Queue size: " + queue.size)
+                val next = queue.peekFirst() as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest?
+                com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Request finished. Queue size: " + queue.size)
                 if (next != null) {
                     next.e = next.a.size
                     next.b.post(next.f)

@@ -137,7 +137,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 
 // Shared implementation of several small callbacks, factories and helpers; [kind] selects the behaviour.
-class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.g_2, ProviderSource, Provider, ActionModeCallback, SerializerCache, TimestampSeeker, DataSourceFactory {
+class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.ScriptDownloadListener, l1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.g_2, ProviderSource, Provider, ActionModeCallback, SerializerCache, TimestampSeeker, DataSourceFactory {
     /**
      * Set once by the chosen constructor. Only a(), release(), toString() and get() branch on it;
      * every other method assumes a fitting kind and reads primary and secondary directly.
@@ -607,19 +607,19 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
 
     /**
      * Marks the script named by primary as true in the storage's SharedPreferences, then calls
-     * R(...).O() when an application is available. Finally it drops the name from c_2.b, as f()
+     * R(...).O() when an application is available. Finally it drops the name from ScriptDownloads.running, as f()
      * also does on failure, so the entry is removed either way.
      */
     override fun d(s: String?) {
         val name = primary as String
-        ((secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.a_2).a as SharedPreferences).edit()
+        ((secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage).prefs as SharedPreferences).edit()
             .putBoolean(name, true)
             .apply()
         val application: Application? = Platform.currentApplication()
         if (application != null) {
             com.velvovik.adapters.exchange.rendering.sdk.b_2.R(application).O()
         }
-        com.velvovik.adapters.exchange.rendering.sdk.c_2.b.remove(name)
+        com.velvovik.adapters.exchange.rendering.sdk.ScriptDownloads.running.remove(name)
     }
 
     override fun e(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2) {
@@ -629,25 +629,25 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
 
     /**
      * Reverses a partial download of the script named by primary: removes its preference flag,
-     * deletes its file under storage.b, and drops the name from c_2.b.
+     * deletes its file under storage.folder, and drops the name from ScriptDownloads.running.
      */
     override fun f(exception: Exception) {
         val t = primary as String
         val msg = "Can't download script " + t + "(" + exception.message + ")"
-        com.velvovik.adapters.exchange.e_2.a("JsScriptsDownloader", msg)
-        val storage = secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.a_2
-        (storage.a as SharedPreferences).edit().remove(t)
+        com.velvovik.adapters.exchange.RendererLog.error("JsScriptsDownloader", msg)
+        val storage = secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage
+        (storage.prefs as SharedPreferences).edit().remove(t)
             .apply()
-        val file = File(storage.b as File, t)
-        // Any Throwable from the delete is swallowed, so the following removal from c_2.b still
+        val file = File(storage.folder as File, t)
+        // Any Throwable from the delete is swallowed, so the following removal from ScriptDownloads.running still
         // runs. The log line is written only when delete() returns true.
         try {
             if (file.delete()) {
-                com.velvovik.adapters.exchange.e_2.b(4, "JsScriptsStorage", "Not fully downloaded file removed.")
+                com.velvovik.adapters.exchange.RendererLog.log(4, "JsScriptsStorage", "Not fully downloaded file removed.")
             }
         } catch (ignored: Throwable) {
         }
-        com.velvovik.adapters.exchange.rendering.sdk.c_2.b.remove(t)
+        com.velvovik.adapters.exchange.rendering.sdk.ScriptDownloads.running.remove(t)
     }
 
     override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {

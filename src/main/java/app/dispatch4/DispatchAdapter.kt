@@ -131,8 +131,8 @@ class DispatchAdapter(
 ) : WebMessageListenerBoundaryInterface,
     androidx.core.view.e_2,
     NativeVideoListener,
-    com.velvovik.adapters.exchange.rendering.mraid.handler.a_2,
-    com.velvovik.adapters.exchange.rendering.utils.url.a_2,
+    com.velvovik.adapters.exchange.rendering.mraid.handler.MraidResultListener,
+    com.velvovik.adapters.exchange.rendering.utils.url.UrlHandlingListener,
     PAGBidCallback,
     zaj,
     zabz,
@@ -422,7 +422,7 @@ class DispatchAdapter(
                     f.p = true
                     f.d()
                 } else {
-                    com.velvovik.adapters.exchange.e_2.b(
+                    com.velvovik.adapters.exchange.RendererLog.log(
                         2, "zz",
                         "handleExpandPropertiesResult: WebViewBase or MraidInterface is null. Skipping.",
                     )
@@ -448,7 +448,7 @@ class DispatchAdapter(
                     y = json.optInt("offsetY", 0)
                     allowOffscreen = json.optBoolean("allowOffscreen", true)
                 } catch (e: JSONException) {
-                    com.velvovik.adapters.exchange.e_2.a(
+                    com.velvovik.adapters.exchange.RendererLog.error(
                         "Resize",
                         "Failed to get resize values from JSON for MRAID: ${
                             Log.getStackTraceString(
@@ -457,7 +457,7 @@ class DispatchAdapter(
                         }",
                     )
                 }
-                com.velvovik.adapters.exchange.e_2.b(
+                com.velvovik.adapters.exchange.RendererLog.log(
                     2,
                     "Resize",
                     "resize: x, y, width, height: $x $y $width $height",
@@ -465,8 +465,8 @@ class DispatchAdapter(
                 // c.h is copied from c.e before the resize work is posted through c.d, so the
                 // posted e_2 runs later, not inside this callback.
                 c.h = (c.e as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2).i
-                (c.d as com.velvovik.adapters.exchange.rendering.views.webview.i_2).post(
-                    com.velvovik.adapters.exchange.rendering.mraid.methods.e_2(
+                (c.d as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
+                    com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
                         c,
                         width,
                         height,
@@ -480,25 +480,25 @@ class DispatchAdapter(
             // Kind 12 clears g and logs that the fallback takes over. value is used only in the
             // message.
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.b_2 =
-                    target as com.velvovik.adapters.exchange.rendering.video.b_2
+                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                    target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
                 c.g = false
-                val k = com.velvovik.adapters.exchange.rendering.video.b_2.k
-                com.velvovik.adapters.exchange.e_2.b(
+                val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.k
+                com.velvovik.adapters.exchange.RendererLog.log(
                     2, "zb",
                     "Failed to handleUrl: $value. Handling fallback",
                 )
             }
 
             else -> {
-                // For the remaining kinds, the failed URL is logged and b on the c_2 target is
+                // For the remaining kinds, the failed URL is logged and b on the InAppBrowser target is
                 // cleared.
-                val c = com.velvovik.adapters.exchange.rendering.views.browser.c_2.c
-                com.velvovik.adapters.exchange.e_2.b(
+                val c = com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser.c
+                com.velvovik.adapters.exchange.RendererLog.log(
                     2, "zz",
                     "Failed to handleUrl: $value",
                 )
-                (target as com.velvovik.adapters.exchange.rendering.views.browser.c_2).b = false
+                (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser).b = false
             }
         }
     }
@@ -508,14 +508,14 @@ class DispatchAdapter(
         // non-null.
         when (kind) {
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.b_2 =
-                    target as com.velvovik.adapters.exchange.rendering.video.b_2
+                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                    target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
                 c.g = false
             }
 
             else -> {
-                val c: com.velvovik.adapters.exchange.rendering.views.browser.c_2 =
-                    (target as com.velvovik.adapters.exchange.rendering.views.browser.c_2)
+                val c: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
+                    (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser)
                 c.b = false
                 val activity: Activity? = c.a
                 if (activity != null) {

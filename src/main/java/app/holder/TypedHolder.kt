@@ -206,7 +206,7 @@ import widgets.FontCallback
  * Only toString and handleOpen branch on kind; every other method assumes its instance was built
  * for its role and casts the slots without checking kind.
  */
-open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.rendering.mraid.methods.network.a_2,
+open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.rendering.mraid.methods.network.RedirectListener,
         com.velvovik.mediation.a_2, ExtractorOutputSink, DrawCacheParams, SectionReader, FocusController, CodecAdapter {
     // Selects which of the merged roles this instance plays.
     @JvmField
@@ -895,7 +895,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         when (kind) {
             5 -> {
                 val controller = secondary as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
-                val webView = primary as com.velvovik.adapters.exchange.rendering.views.webview.i_2
+                val webView = primary as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView
                 when (url) {
                     "expanded", "resized" -> {
                         val context = tertiary as Context?
@@ -914,7 +914,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                             } else {
                                 CommonHelpers.detachView(webView)
                             }
-                            val preloadedListener = webView.getPreloadedListener() as com.velvovik.adapters.exchange.rendering.views.webview.d_2?
+                            val preloadedListener = webView.getPreloadedListener() as com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer?
                             if (preloadedListener != null) {
                                 preloadedListener.addView(webView, 0)
                                 preloadedListener.setVisibility(0)
@@ -1022,7 +1022,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Only logs that the redirect failed; no state changes.
      */
     override fun g() {
-        com.velvovik.adapters.exchange.e_2.b(2, "zt", "Open: redirection failed")
+        com.velvovik.adapters.exchange.RendererLog.log(2, "zt", "Open: redirection failed")
     }
 
     /**
@@ -1172,20 +1172,20 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         val controller = secondary as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
         val context = primary as Context?
         if (!TextUtils.isEmpty(url)) {
-            val schemes = com.velvovik.adapters.exchange.rendering.utils.helpers.b_2.b
+            val schemes = com.velvovik.adapters.exchange.rendering.utils.helpers.UrlHelper.EXTERNAL_SCHEMES
             // Only the first seven entries are checked, so the scheme table must have at least
             // that many.
             for (i in 0 until 7) {
                 if (url!!.startsWith(schemes[i])) {
                     if (context != null) {
-                        com.velvovik.adapters.exchange.e_2.b(2, "zt", "Redirection succeeded")
+                        com.velvovik.adapters.exchange.RendererLog.log(2, "zt", "Redirection succeeded")
                         try {
                             val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                             intent.addFlags(268435456)
                             context.applicationContext.startActivity(intent)
                             return
                         } catch (e: Exception) {
-                            com.velvovik.adapters.exchange.e_2.a("zt",
+                            com.velvovik.adapters.exchange.RendererLog.error("zt",
                                 "Unable to open url $url. Activity was not found")
                             return
                         }
@@ -1195,13 +1195,13 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
             }
         }
         if (url != null && (url.startsWith("http") || url.startsWith("https"))) {
-            if (com.velvovik.adapters.exchange.rendering.utils.helpers.b_2.e(oldUrl)) {
+            if (com.velvovik.adapters.exchange.rendering.utils.helpers.UrlHelper.isVideoUrl(oldUrl)) {
                 controller.playVideo(url)
                 return
             }
-            val action = tertiary as com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
+            val action = tertiary as com.velvovik.adapters.exchange.rendering.utils.url.action.UrlAction
             controller.g.c = url
-            LinkOpener.open(context, action.b, url)
+            LinkOpener.open(context, action.listener, url)
         }
     }
 
@@ -1441,7 +1441,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     }
 
     constructor(context: Context, controller: com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2,
-            webView: com.velvovik.adapters.exchange.rendering.views.webview.i_2) {
+            webView: com.velvovik.adapters.exchange.rendering.views.webview.AdWebView) {
         // kind 5 is the branch of handleOpen that treats its argument as a state name, using this
         // context, web view and controller.
         kind = 5
@@ -1466,7 +1466,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         primary = loader
     }
 
-    constructor(action: com.velvovik.adapters.exchange.rendering.utils.url.action.b_2, context: Context,
+    constructor(action: com.velvovik.adapters.exchange.rendering.utils.url.action.UrlAction, context: Context,
             controller: com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2) {
         kind = 6
         tertiary = action

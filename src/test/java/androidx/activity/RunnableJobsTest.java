@@ -85,8 +85,8 @@ public class RunnableJobsTest {
         measured.layout(0, 0, 10, 10);
         View pending = new View(RuntimeEnvironment.getApplication());
         int[] runs = {0};
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.h wait =
-                new com.velvovik.adapters.exchange.rendering.views.webview.mraid.h(List.of(measured, pending), new Handler(Looper.getMainLooper()), null);
+        com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest wait =
+                new com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest(List.of(measured, pending), new Handler(Looper.getMainLooper()), null);
         wait.c = () -> runs[0]++;
         wait.e = 2;
         new e_2(wait, 5).run();

@@ -328,18 +328,18 @@ public class TaggedDispatcherTest {
     public void d17_scriptDownloadCallbacks() throws Exception {
         android.content.SharedPreferences prefs = context.getSharedPreferences("scripts", 0);
         File dir = java.nio.file.Files.createTempDirectory("scripts").toFile();
-        com.velvovik.adapters.exchange.rendering.sdk.scripts.a_2 storage = new com.velvovik.adapters.exchange.rendering.sdk.scripts.a_2(prefs, dir);
-        com.velvovik.adapters.exchange.rendering.sdk.c_2.b.add("s.js");
+        com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage storage = new com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage(prefs, dir);
+        com.velvovik.adapters.exchange.rendering.sdk.ScriptDownloads.running.add("s.js");
         new TaggedDispatcher(1, "s.js", storage).d("s.js");
         assertTrue(prefs.getBoolean("s.js", false));
-        assertFalse(com.velvovik.adapters.exchange.rendering.sdk.c_2.b.contains("s.js"));
+        assertFalse(com.velvovik.adapters.exchange.rendering.sdk.ScriptDownloads.running.contains("s.js"));
         File file = new File(dir, "s.js");
         assertTrue(file.createNewFile());
-        com.velvovik.adapters.exchange.rendering.sdk.c_2.b.add("s.js");
+        com.velvovik.adapters.exchange.rendering.sdk.ScriptDownloads.running.add("s.js");
         new TaggedDispatcher(1, "s.js", storage).f(new Exception("x"));
         assertFalse(prefs.contains("s.js"));
         assertFalse(file.exists());
-        assertFalse(com.velvovik.adapters.exchange.rendering.sdk.c_2.b.contains("s.js"));
+        assertFalse(com.velvovik.adapters.exchange.rendering.sdk.ScriptDownloads.running.contains("s.js"));
     }
 
     @Test

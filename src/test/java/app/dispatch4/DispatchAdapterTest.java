@@ -16,7 +16,7 @@ import com.moloco.sdk.internal.services.bidtoken.k_2;
 import com.moloco.sdk.internal.services.bidtoken.l_2;
 import com.moloco.sdk.internal.v_2;
 import com.velvovik.adapters.exchange.rendering.mraid.methods.h;
-import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +92,7 @@ public class DispatchAdapterTest {
     public void resizeJsonIsPostedWithDefaultsForMissingFields() {
         h command = new h(null, null, null, null, null, null, null, null, null, null);
         com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(null, null, null, null);
-        i_2 webView = new i_2(RuntimeEnvironment.getApplication()) {
+        AdWebView webView = new AdWebView(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean post(Runnable action) {
                 action.run();

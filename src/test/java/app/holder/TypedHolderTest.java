@@ -22,8 +22,8 @@ import com.moloco.sdk.internal.services.bidtoken.e_2;
 import com.moloco.sdk.internal.services.bidtoken.l_2;
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
 import com.velvovik.adapters.exchange.rendering.views.browser.AdBrowserActivity;
-import com.velvovik.adapters.exchange.rendering.views.webview.d_2;
-import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -374,7 +374,7 @@ public class TypedHolderTest {
     public void mraidStateHandlerClosesExpandedViewsAndHides() {
         AdBrowserActivity browser = Robolectric.buildActivity(AdBrowserActivity.class).setup().get();
         var controller = controller(browser);
-        i_2 webView = new i_2(browser);
+        AdWebView webView = new AdWebView(browser);
         new TypedHolder(browser, controller, webView).handleOpen("expanded");
         assertTrue(browser.isFinishing());
         assertEquals("default", controller.state);
@@ -382,7 +382,7 @@ public class TypedHolderTest {
         Application app = RuntimeEnvironment.getApplication();
         FrameLayout parent = new FrameLayout(app);
         parent.addView(webView);
-        d_2 preloaded = new d_2(app);
+        AdWebViewContainer preloaded = new AdWebViewContainer(app);
         webView.setPreloadedListener(preloaded);
         TypedHolder handler = new TypedHolder(app, controller, webView);
         handler.handleOpen("resized");
@@ -398,7 +398,7 @@ public class TypedHolderTest {
     public void redirectOpenerHandsSchemesToAppsAndPlaysVideo() {
         Application app = RuntimeEnvironment.getApplication();
         var controller = controller(app);
-        TypedHolder opener = new TypedHolder(new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(), app, controller);
+        TypedHolder opener = new TypedHolder(new com.velvovik.adapters.exchange.rendering.utils.url.action.UrlAction(), app, controller);
         opener.r("market://details?id=x", null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=x", started.getDataString());

@@ -1,12 +1,12 @@
 package com.velvovik.adapters.exchange.rendering.interstitial;
 
-import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 /** The expand flow of an interstitial creative: its web view f, the expanded view i and whether it expanded. */
 public class f_2 {
     public static final String v = "f_2";
-    public i_2 f;
-    public i_2 i;
+    public AdWebView f;
+    public AdWebView i;
     public boolean p;
     public boolean expanded;
 

@@ -59,6 +59,6 @@ public final class b_2 {
 
     /** The queue of geometry requests. */
     public static final class Requests {
-        public final LinkedList<h> d = new LinkedList<>();
+        public final LinkedList<MeasureRequest> d = new LinkedList<>();
     }
 }

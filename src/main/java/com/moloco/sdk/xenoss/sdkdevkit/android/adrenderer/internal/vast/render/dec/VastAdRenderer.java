@@ -14,7 +14,7 @@ import b4.g_2;
 
 import bk.e_2;
 
-import com.velvovik.adapters.exchange.rendering.models.internal.f_2;
+import com.velvovik.adapters.exchange.rendering.models.internal.RenderState;
 import com.velvovik.adapters.exchange.rendering.mraid.methods.h;
 import com.moloco.sdk.internal.services.events.EventService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdController;
@@ -43,7 +43,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
     public final gi.a_2 coroutineScope;
     public final g_2 eventTracker;
     public final h mraidController;
-    public final f_2 renderState;
+    public final RenderState renderState;
     /**
      * pendingStateFlow and stateFlow get the same instance, so whatever reaches one is seen
      * through the other.
@@ -61,7 +61,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
         this.coroutineScope = mainScope;
         // pendingBufferSize is passed on unchanged, and this is the same scope handed to
         // mraidController below.
-        this.renderState = new f_2(mainScope, pendingBufferSize);
+        this.renderState = new RenderState(mainScope, pendingBufferSize);
         this.eventTracker = new g_2(eventService, o_2.h(adModel.impressionTracker), o_2.h(adModel.clickTracker), o_2.h(adModel.closeTracker));
         b1_2 sharedFlow = xj.n_2.b(0, 0, 7);
         this.pendingStateFlow = sharedFlow;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /** Counts a view as measured once it is about to draw, running the wait's task after the last one. */
-public final class g_2 implements ViewTreeObserver.OnPreDrawListener {
+public final class PreDrawCounter implements ViewTreeObserver.OnPreDrawListener {
     public final androidx.activity.e_2 wait;
     public final View view;
 
-    public g_2(androidx.activity.e_2 wait, View view) {
+    public PreDrawCounter(androidx.activity.e_2 wait, View view) {
         this.wait = wait;
         this.view = view;
     }
@@ -16,7 +16,7 @@ public final class g_2 implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        h metrics = (h) wait.c;
+        MeasureRequest metrics = (MeasureRequest) wait.c;
         metrics.e--;
         if (metrics.e == 0 && metrics.c != null) {
             Runnable task = metrics.c;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /** The creative view of a VAST video: it holds the player view. */
-public class b_2 extends FrameLayout {
+public class VideoCreativeView extends FrameLayout {
     public static final String k = "zb";
     public View playerView;
     /** Whether a click-through URL is being handled. */
     public Boolean g = false;
 
-    public b_2(Context context) {
+    public VideoCreativeView(Context context) {
         super(context);
     }
 

@@ -5,6 +5,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 // Names of the scripts whose download is still running.
-public final class c_2 {
-    public static final Set<String> b = Collections.synchronizedSet(new HashSet<>());
+public final class ScriptDownloads {
+    public static final Set<String> running = Collections.synchronizedSet(new HashSet<>());
 }

@@ -2,19 +2,19 @@ package com.velvovik.adapters.exchange.rendering.mraid.methods;
 
 import android.view.ViewGroup;
 
-import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 /** Resizes the creative's web view to the size an MRAID resize asked for. */
-public final class e_2 implements Runnable {
-    public final h a;
+public final class ResizeRunnable implements Runnable {
+    public final h command;
     public final int width;
     public final int height;
     public final int offsetX;
     public final int offsetY;
     public final boolean allowOffscreen;
 
-    public e_2(h command, int width, int height, int offsetX, int offsetY, boolean allowOffscreen) {
-        a = command;
+    public ResizeRunnable(h command, int width, int height, int offsetX, int offsetY, boolean allowOffscreen) {
+        this.command = command;
         this.width = width;
         this.height = height;
         this.offsetX = offsetX;
@@ -24,7 +24,7 @@ public final class e_2 implements Runnable {
 
     @Override
     public void run() {
-        i_2 view = (i_2) a.d;
+        AdWebView view = (AdWebView) command.d;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
             params = new ViewGroup.LayoutParams(width, height);

@@ -6,14 +6,14 @@ package com.velvovik.adapters.exchange.rendering.views.webview;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class d_2 extends FrameLayout {
-    public d_2(Context context) {
+public class AdWebViewContainer extends FrameLayout {
+    public AdWebViewContainer(Context context) {
         super(context);
     }
 
-    public i_2 mraidWebView;
+    public AdWebView mraidWebView;
 
-    public i_2 getMraidWebView() {
+    public AdWebView getMraidWebView() {
         return mraidWebView;
     }
 }

@@ -7,13 +7,13 @@ package com.velvovik.adapters.exchange.rendering.models.internal;
 import xj.m1;
 import xj.w0_2;
 
-public final class f_2 {
+public final class RenderState {
     public final gi.a_2 scope;
     public final int bufferSize;
     private final m1 state = new m1(null);
     public final Object e = new w0_2(state);
 
-    public f_2(gi.a_2 scope, int bufferSize) {
+    public RenderState(gi.a_2 scope, int bufferSize) {
         this.scope = scope;
         this.bufferSize = bufferSize;
     }

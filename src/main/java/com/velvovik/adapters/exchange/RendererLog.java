@@ -5,12 +5,12 @@ import android.util.Log;
 import logging.LogUtils;
 
 // The exchange renderer's log calls, written through the SDK's logger.
-public final class e_2 {
-    public static void a(String tag, String message) {
+public final class RendererLog {
+    public static void error(String tag, String message) {
         LogUtils.log(tag, message, Log.ERROR);
     }
 
-    public static void b(int level, String tag, String message) {
+    public static void log(int level, String tag, String message) {
         LogUtils.log(tag, message, level);
     }
 }

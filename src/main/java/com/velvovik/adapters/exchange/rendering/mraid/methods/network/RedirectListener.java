@@ -3,7 +3,7 @@
  */
 package com.velvovik.adapters.exchange.rendering.mraid.methods.network;
 
-public interface a_2 {
+public interface RedirectListener {
     void g();
 
     void r(String url, String oldUrl);

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 /** One queued MRAID geometry request: the views to measure, the handler to run it on and its task. */
-public final class h {
+public final class MeasureRequest {
     public final List<View> a;
     public final Handler b;
     public Runnable c;
@@ -15,7 +15,7 @@ public final class h {
     public int e;
     public final Runnable f;
 
-    public h(List<View> views, Handler handler, Runnable task) {
+    public MeasureRequest(List<View> views, Handler handler, Runnable task) {
         a = views;
         b = handler;
         f = task;

@@ -1,13 +1,13 @@
 package com.velvovik.adapters.exchange.rendering.video;
 
 /** Tracks the progress of a VAST video: its duration, the VAST limit and the last position, in ms. */
-public final class m_2 {
+public final class VideoProgress {
     public long c;
     /** The VAST duration, -1 for no limit. */
     public long h = -1;
     public long a;
 
-    public m_2(long duration, long vastDuration) {
+    public VideoProgress(long duration, long vastDuration) {
         c = duration;
         h = vastDuration;
     }

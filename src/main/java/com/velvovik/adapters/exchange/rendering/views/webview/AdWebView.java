@@ -7,7 +7,7 @@ package com.velvovik.adapters.exchange.rendering.views.webview;
 import android.content.Context;
 import android.webkit.WebView;
 
-public class i_2 extends WebView {
+public class AdWebView extends WebView {
     private ViewDialog dialog;
     private Object preloadedListener;
 
@@ -16,7 +16,7 @@ public class i_2 extends WebView {
         void c();
     }
 
-    public i_2(Context context) {
+    public AdWebView(Context context) {
         super(context);
     }
 

@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 import android.widget.FrameLayout;
 
 /** The view that plays a VAST video through a MediaPlayer. */
-public class f_2 extends FrameLayout {
+public class VideoPlayerView extends FrameLayout {
     public final MediaPlayer player;
     public final Controls H = new Controls();
 
-    public f_2(Context context, MediaPlayer player) {
+    public VideoPlayerView(Context context, MediaPlayer player) {
         super(context);
         this.player = player;
     }

@@ -5,11 +5,11 @@ package com.velvovik.adapters.exchange.rendering.utils.helpers;
 
 import java.util.Locale;
 
-public final class b_2 {
-    public static final String[] b = {"market:", "tel:", "sms:", "mailto:", "geo:", "intent:", "voicemail:"};
+public final class UrlHelper {
+    public static final String[] EXTERNAL_SCHEMES = {"market:", "tel:", "sms:", "mailto:", "geo:", "intent:", "voicemail:"};
 
     /** True when the url's path ends with a video file extension. */
-    public static boolean e(String url) {
+    public static boolean isVideoUrl(String url) {
         if (url == null) return false;
         String path = url.toLowerCase(Locale.ROOT).split("[?#]")[0];
         return path.endsWith(".mp4") || path.endsWith(".3gp") || path.endsWith(".webm") || path.endsWith(".mkv");
