@@ -45,7 +45,7 @@ import closing.CloseUtils;
 
 import collections.EmptySetHolder;
 
-import com.velvovik.internal.consent.zm;
+import com.velvovik.internal.consent.ConsentSheet;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.common.ConnectionResult;
@@ -189,7 +189,7 @@ public final class e_2 implements Runnable {
         ChangeTracker tracker = (ChangeTracker) this.c;
         CollectingSet tableIds = new CollectingSet();
         // Reads every row flagged invalidated = 1 and keeps its first column in the set.
-        Closeable closeable = (Closeable) tracker.database.query(new com.velvovik.internal.mediation.i_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1, false));
+        Closeable closeable = (Closeable) tracker.database.query(new com.velvovik.internal.mediation.SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1, false));
         try {
             Cursor cursor = (Cursor) closeable;
             while (cursor.moveToNext()) {
@@ -405,11 +405,11 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 8:
-                com.velvovik.internal.consent.f_2 animationTask = (com.velvovik.internal.consent.f_2) this.c;
+                com.velvovik.internal.consent.SheetSettleTracker animationTask = (com.velvovik.internal.consent.SheetSettleTracker) this.c;
                 // Clears the posted flag because this run consumed the posted frame; it is set
                 // again only when another frame is posted below.
                 animationTask.b = false;
-                zm consentView = (zm) animationTask.d;
+                ConsentSheet consentView = (ConsentSheet) animationTask.d;
                 DragTracker dragTracker = consentView.r;
                 // While the drag tracker is still settling and the view is alive, the next-frame
                 // task c is posted on the view's animation queue. If the view reference is gone,

@@ -386,7 +386,7 @@ class DispatchAdapter(
         // resize-properties failure under Resize. Both pass the exception to z_2.w.
         when (kind) {
             8 -> {
-                val v = com.velvovik.adapters.exchange.rendering.interstitial.f_2.v
+                val v = com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander.TAG
                 z_2.w(
                     e,
                     StringBuilder("ExpandProperties failed: "),
@@ -411,7 +411,7 @@ class DispatchAdapter(
         // that could not be handled.
         when (kind) {
             8 -> {
-                val f = target as com.velvovik.adapters.exchange.rendering.interstitial.f_2
+                val f = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
                 val webView = f.f
                 // If both the web view and its MRAID interface exist, the view is recorded in i, p
                 // is set and f.d() continues the flow. Otherwise only a log line is written and f
@@ -463,7 +463,7 @@ class DispatchAdapter(
                     "resize: x, y, width, height: $x $y $width $height",
                 )
                 // c.h is copied from c.e before the resize work is posted through c.d, so the
-                // posted e_2 runs later, not inside this callback.
+                // posted ResizeRunnable runs later, not inside this callback.
                 c.h = (c.e as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2).i
                 (c.d as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
                     com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(

@@ -929,7 +929,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                     }
                     "default" -> {
                         Handler(Looper.getMainLooper())
-                            .post(com.velvovik.adapters.exchange.rendering.mraid.methods.c_2(this, 1))
+                            .post(com.velvovik.adapters.exchange.rendering.mraid.methods.MraidCloseRunnable(this, 1))
                         controller.c("hidden")
                     }
                     else -> {

@@ -3,8 +3,8 @@ package com.velvovik.adapters.exchange.rendering.interstitial;
 import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 /** The expand flow of an interstitial creative: its web view f, the expanded view i and whether it expanded. */
-public class f_2 {
-    public static final String v = "f_2";
+public class InterstitialExpander {
+    public static final String TAG = "f_2";
     public AdWebView f;
     public AdWebView i;
     public boolean p;

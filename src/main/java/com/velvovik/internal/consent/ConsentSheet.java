@@ -7,7 +7,7 @@ import java.lang.ref.Reference;
 import drag.DragTracker;
 
 /** The sliding consent sheet: its view, drag helper and state. */
-public class zm {
+public class ConsentSheet {
     public DragTracker r;
     public Reference<View> y;
     public int q;
