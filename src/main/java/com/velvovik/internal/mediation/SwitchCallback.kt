@@ -33,7 +33,6 @@ import kotlinx.serialization.KSerializer
 
 import org.json.JSONObject
 
-import results.NoResult
 
 import interception.ContextInterceptor
 
@@ -137,8 +136,8 @@ class SwitchCallback(val kind: Int) : TwoArgFunction {
             24 -> {
                 val downloader = o1 as RetryScope
                 val attempt = p2 as RequestBuilder
-                // Neither argument is used; the branch only returns NoResult.INSTANCE.
-                NoResult.INSTANCE
+                // Neither argument is used; the branch only returns Unit.
+                Unit
             }
             // Kinds 23 and 22 behave the same, adding the element to the context with plus.
             23 -> (o1 as ExecutionContext).plus(p2 as ContextElement)
@@ -190,12 +189,12 @@ class SwitchCallback(val kind: Int) : TwoArgFunction {
                 val deferred = (o1 as RetryScope)
                 val request = p2 as RequestBuilder
                 // Logs the retry number and target URL under the legacy downloader tag, then
-                // returns NoResult.INSTANCE; the request argument is unused.
+                // returns Unit; the request argument is unused.
                 MolocoLogger.info(
                     "LegacyMediaDownloader",
                     "Retry attempt #${deferred.retryCount} for ${deferred.request.url}"
                 )
-                NoResult.INSTANCE
+                Unit
             }
             8 -> {
                 val scope = o1 as DelayScope
@@ -211,7 +210,7 @@ class SwitchCallback(val kind: Int) : TwoArgFunction {
                     "ChunkedMediaDownloader",
                     "Retry attempt #${deferred.retryCount} for ${deferred.request.url}"
                 )
-                NoResult.INSTANCE
+                Unit
             }
             6 -> {
                 val scope = o1 as DelayScope

@@ -149,7 +149,7 @@ public class MediationTest {
         assertTrue(delay >= 4000 && delay < 5000);
         delay = (Long) new SwitchCallback(25).invoke(new retry.DelayScope(), 7);
         assertTrue(delay >= 60000 && delay < 61000);
-        assertSame(results.NoResult.INSTANCE, new SwitchCallback(9).invoke(new retry.RetryScope(2, new http.RequestBuilder("http://x/a")), new http.RequestBuilder("u")));
+        assertSame(kotlin.Unit.INSTANCE, new SwitchCallback(9).invoke(new retry.RetryScope(2, new http.RequestBuilder("http://x/a")), new http.RequestBuilder("u")));
         assertTrue(ScreenAdTest.logged(Log.INFO, "Retry attempt #2 for http://x/a"));
 
         List<com.velvovik.internal.content.nativead.NativeAdRequest> requests = new java.util.ArrayList<>();
