@@ -248,11 +248,11 @@ public final class RetryInterceptor implements a0_2 {
                         }
                         return intercept;
                     } catch (IOException e) {
-                        // If sending had already failed, the read error is passed with it to
-                        // ui.a_2.a and the send error is thrown, so the earlier failure is the one
+                        // If sending had already failed, the read error is added to the send error as
+                        // suppressed and the send error is thrown, so the earlier failure is the one
                         // callers see.
                         if (sendRequestException != null) {
-                            ui.a_2.a(sendRequestException, e);
+                            kotlin.ExceptionsKt.addSuppressed(sendRequestException, e);
                             throw sendRequestException;
                         }
                         throw e;
