@@ -308,10 +308,10 @@ public final class CallbackDispatcher implements jj.g_2 {
                     } else {
                         // A negative start index is clamped to 0 before scanning.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        pj.e_2 indices = new pj.g_2(startIndex, text.length(), 1);
+                        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex, text.length());
                         boolean isString = text instanceof String;
-                        int step = indices.d;
-                        int last = indices.c;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         // The scan runs only when the range is non-empty in the direction of the
                         // step.
                         if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
