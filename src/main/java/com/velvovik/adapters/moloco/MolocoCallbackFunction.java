@@ -73,10 +73,10 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
      * Argument order is id, then the two captured values; the four-argument constructor takes the
      * id last.
      */
-    public MolocoCallbackFunction(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+    public MolocoCallbackFunction(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // TwoArgFunction
@@ -100,9 +100,9 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                     // On failure this reads the adapter's current callback instead of the captured
                     // one, so an adapter destroyed before creation finished, whose callback is
                     // then null, reports nothing.
-                    BannerLoadCallback bannerLoadCallback2 = molocoBannerAdapter.loadCallback;
-                    if (bannerLoadCallback2 != null) {
-                        ((NativeAdRequest) bannerLoadCallback2).onLoadFailed(MolocoErrorMapper.mapAdCreateError(adCreateError));
+                    BannerLoadCallback currentCallback = molocoBannerAdapter.loadCallback;
+                    if (currentCallback != null) {
+                        ((NativeAdRequest) currentCallback).onLoadFailed(MolocoErrorMapper.mapAdCreateError(adCreateError));
                     }
                     // Cleared so that a later load event on the adapter reports nothing more.
                     molocoBannerAdapter.loadCallback = null;
@@ -144,14 +144,14 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                 // Dimensions.pxToDp, and the result is stored in companionRenderer.j before either
                 // path below runs.
                 float dpX = Dimensions.pxToDp((int) PackedOffset.x(offset.packedValue));
-                long j = offset.packedValue;
-                companionRenderer.j = new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(dpX, Dimensions.pxToDp((int) PackedOffset.y(j)));
+                long packedOffset = offset.packedValue;
+                companionRenderer.j = new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(dpX, Dimensions.pxToDp((int) PackedOffset.y(packedOffset)));
                 // A supplied ValueSupplier takes over; only without one is b called with the same
                 // dp position.
                 if (valueSupplier != null) {
                     valueSupplier.invoke();
                 } else {
-                    companionRenderer.b(new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(Dimensions.pxToDp((int) PackedOffset.x(j)), Dimensions.pxToDp((int) PackedOffset.y(j))));
+                    companionRenderer.b(new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(Dimensions.pxToDp((int) PackedOffset.x(packedOffset)), Dimensions.pxToDp((int) PackedOffset.y(packedOffset))));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -166,8 +166,8 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                     // Pixels become dp by dividing by the system density: x of 300 at density 3.0
                     // gives 100.
                     float clickDensity = Resources.getSystem().getDisplayMetrics().density;
-                    long j2 = clickOffset.packedValue;
-                    com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2 position = new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(((int) PackedOffset.x(j2)) / clickDensity, ((int) PackedOffset.y(j2)) / clickDensity);
+                    long packedClick = clickOffset.packedValue;
+                    com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2 position = new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(((int) PackedOffset.x(packedClick)) / clickDensity, ((int) PackedOffset.y(packedClick)) / clickDensity);
                     String str = vastAdRenderer.b.b;
                     // The rest runs only when vastAdRenderer.b.b is non-null; that string is then
                     // passed to c.a.
@@ -202,8 +202,8 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                     // Same division by system density as in case 5, and the converted position
                     // goes to e with true.
                     float linearDensity = Resources.getSystem().getDisplayMetrics().density;
-                    long j3 = linearOffset.packedValue;
-                    linearRenderer.e(true, new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(((int) PackedOffset.x(j3)) / linearDensity, ((int) PackedOffset.y(j3)) / linearDensity));
+                    long packedLinear = linearOffset.packedValue;
+                    linearRenderer.e(true, new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(((int) PackedOffset.x(packedLinear)) / linearDensity, ((int) PackedOffset.y(packedLinear)) / linearDensity));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -218,10 +218,10 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
     }
 
     // The third argument is not used.
-    public MolocoCallbackFunction(Object obj, Object obj2, int i, int i2) {
+    public MolocoCallbackFunction(Object first, Object second, int unused, int id) {
         // The id comes from the last parameter here.
-        this.id = i2;
-        this.first = obj;
-        this.second = obj2;
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 }
