@@ -234,14 +234,14 @@ class DispatchTask(
                 }
             }
             12 -> {
-                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val rect = second as Rect
                 // The caller's rect is filled in place with the view's visible area in global
                 // coordinates; the boolean result is ignored.
                 bridge.c.getGlobalVisibleRect(rect)
             }
             13 -> {
-                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val onDone = second as Runnable?
                 val adView: View = bridge.c
                 val rects: ViewRects = bridge.i
@@ -341,7 +341,7 @@ class DispatchTask(
                 }
             }
             14 -> {
-                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val script = second as String
                 bridge.d.b(script)
             }

@@ -110,7 +110,7 @@ public final class EventRunnable implements Runnable {
             case 4:
                 // The g field must hold an ImageView or null; when it is null, no image is set and
                 // an error is logged.
-                ImageView imageView = (ImageView) ((com.velvovik.adapters.exchange.rendering.mraid.methods.h) this.target).g;
+                ImageView imageView = (ImageView) ((com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController) this.target).g;
                 if (imageView != null) {
                     imageView.setImageResource(this.value);
                     return;

@@ -434,7 +434,7 @@ class DispatchAdapter(
             // kept, so the resize still runs. For example, {"width":320,"height":50} gives x 0, y
             // 0, 320 by 50.
             10 -> {
-                val c = target as com.velvovik.adapters.exchange.rendering.mraid.methods.h
+                val c = target as com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController
                 var x = 0
                 var y = 0
                 var width = 0
@@ -464,7 +464,7 @@ class DispatchAdapter(
                 )
                 // c.h is copied from c.e before the resize work is posted through c.d, so the
                 // posted ResizeRunnable runs later, not inside this callback.
-                c.h = (c.e as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2).i
+                c.h = (c.e as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).i
                 (c.d as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
                     com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
                         c,

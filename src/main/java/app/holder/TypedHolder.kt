@@ -894,7 +894,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     fun handleOpen(url: String) {
         when (kind) {
             5 -> {
-                val controller = secondary as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val controller = secondary as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val webView = primary as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView
                 when (url) {
                     "expanded", "resized" -> {
@@ -1169,7 +1169,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * controller and opened through LinkOpener.
      */
     override fun r(url: String?, oldUrl: String?) {
-        val controller = secondary as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+        val controller = secondary as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
         val context = primary as Context?
         if (!TextUtils.isEmpty(url)) {
             val schemes = com.velvovik.adapters.exchange.rendering.utils.helpers.UrlHelper.EXTERNAL_SCHEMES
@@ -1440,7 +1440,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         }
     }
 
-    constructor(context: Context, controller: com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2,
+    constructor(context: Context, controller: com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState,
             webView: com.velvovik.adapters.exchange.rendering.views.webview.AdWebView) {
         // kind 5 is the branch of handleOpen that treats its argument as a state name, using this
         // context, web view and controller.
@@ -1467,7 +1467,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     }
 
     constructor(action: com.velvovik.adapters.exchange.rendering.utils.url.action.UrlAction, context: Context,
-            controller: com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2) {
+            controller: com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState) {
         kind = 6
         tertiary = action
         primary = context

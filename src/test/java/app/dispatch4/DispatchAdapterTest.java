@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.services.bidtoken.g_2;
 import com.moloco.sdk.internal.services.bidtoken.k_2;
 import com.moloco.sdk.internal.services.bidtoken.l_2;
 import com.moloco.sdk.internal.v_2;
-import com.velvovik.adapters.exchange.rendering.mraid.methods.h;
+import com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController;
 import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 import java.io.File;
@@ -90,8 +90,8 @@ public class DispatchAdapterTest {
 
     @Test
     public void resizeJsonIsPostedWithDefaultsForMissingFields() {
-        h command = new h(null, null, null, null, null, null, null, null, null, null);
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(null, null, null, null);
+        VastMraidController command = new VastMraidController(null, null, null, null, null, null, null, null, null, null);
+        com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState(null, null, null, null);
         AdWebView webView = new AdWebView(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean post(Runnable action) {

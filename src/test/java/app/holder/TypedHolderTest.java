@@ -366,8 +366,8 @@ public class TypedHolderTest {
         assertEquals(0, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    static com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller(android.content.Context context) {
-        return new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(context, null, null, null);
+    static com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState controller(android.content.Context context) {
+        return new com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState(context, null, null, null);
     }
 
     @Test

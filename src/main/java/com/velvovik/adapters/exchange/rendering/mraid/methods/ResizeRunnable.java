@@ -6,14 +6,14 @@ import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 /** Resizes the creative's web view to the size an MRAID resize asked for. */
 public final class ResizeRunnable implements Runnable {
-    public final h command;
+    public final VastMraidController command;
     public final int width;
     public final int height;
     public final int offsetX;
     public final int offsetY;
     public final boolean allowOffscreen;
 
-    public ResizeRunnable(h command, int width, int height, int offsetX, int offsetY, boolean allowOffscreen) {
+    public ResizeRunnable(VastMraidController command, int width, int height, int offsetX, int offsetY, boolean allowOffscreen) {
         this.command = command;
         this.width = width;
         this.height = height;

@@ -15,7 +15,7 @@ import b4.g_2;
 import bk.e_2;
 
 import com.velvovik.adapters.exchange.rendering.models.internal.RenderState;
-import com.velvovik.adapters.exchange.rendering.mraid.methods.h;
+import com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController;
 import com.moloco.sdk.internal.services.events.EventService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdController;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdData;
@@ -42,7 +42,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
     public final InlineInstallState inlineInstallState;
     public final gi.a_2 coroutineScope;
     public final g_2 eventTracker;
-    public final h mraidController;
+    public final VastMraidController mraidController;
     public final RenderState renderState;
     /**
      * pendingStateFlow and stateFlow get the same instance, so whatever reaches one is seen
@@ -69,13 +69,13 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
         this.adId = adModel.id;
         this.webViewHolder = new WebViewHolder(adModel.width, adModel.height, adModel.x, adModel.y);
         // When renderParams is null, all four values are null, so a renderer built without options
-        // gives h a null ad, skip offset, close delay and CTA text. Otherwise skipOffset and
+        // gives the controller a null ad, skip offset, close delay and CTA text. Otherwise skipOffset and
         // closeDelay are boxed from int fields and are never null.
         VastAd vastMRAIDProperties = renderParams != null ? renderParams.vastAd : null;
         Integer skipOffset = renderParams != null ? Integer.valueOf(renderParams.skipOffset) : null;
         Integer closeDelay = renderParams != null ? Integer.valueOf(renderParams.closeDelay) : null;
         String ctaText = renderParams != null ? renderParams.ctaText : null;
-        this.mraidController = new h(vastMRAIDProperties, skipOffset, closeDelay, ctaText, mainScope, context, eventService, customUserEventBuilderService, null, null);
+        this.mraidController = new VastMraidController(vastMRAIDProperties, skipOffset, closeDelay, ctaText, mainScope, context, eventService, customUserEventBuilderService, null, null);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import support.ViewRects;
 
 /** The MRAID state of an ad view: the views it measures, its geometry and the bridge scripts go to. */
-public final class b_2 {
+public final class MraidViewState {
     public final Context b;
     /** The ad view. */
     public final View c;
@@ -24,7 +24,7 @@ public final class b_2 {
     public String videoUrl;
     public final UrlState g = new UrlState();
 
-    public b_2(Context context, View adView, View defaultView, Bridge bridge) {
+    public MraidViewState(Context context, View adView, View defaultView, Bridge bridge) {
         b = context;
         c = adView;
         h = defaultView;

@@ -12,7 +12,7 @@ import com.moloco.sdk.internal.services.events.EventService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CustomUserEventBuilderService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAd;
 
-public final class h {
+public final class VastMraidController {
     /** The close button, set when the resize command lays out its views. */
     public Object g;
     public final VastAd vastAd;
@@ -28,7 +28,7 @@ public final class h {
     public Object d;
     public Object h;
 
-    public h(VastAd vastAd, Integer skipOffset, Integer closeDelay, String ctaText, gi.a_2 scope, Context context, EventService eventService, CustomUserEventBuilderService customUserEventBuilderService, Object installState, Object listener) {
+    public VastMraidController(VastAd vastAd, Integer skipOffset, Integer closeDelay, String ctaText, gi.a_2 scope, Context context, EventService eventService, CustomUserEventBuilderService customUserEventBuilderService, Object installState, Object listener) {
         this.vastAd = vastAd;
         this.skipOffset = skipOffset;
         this.closeDelay = closeDelay;
