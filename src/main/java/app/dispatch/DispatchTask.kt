@@ -208,15 +208,15 @@ class DispatchTask(
                         val vastDuration = tracker.h
                         // A vastDuration of -1 turns the limit off. Otherwise, reaching it (for
                         // example position 30,000 ms against a 30,000 ms limit) logs a warning and
-                        // calls r and H.x on the player view.
+                        // calls stopPlayback and controls.hide on the player view.
                         if (vastDuration != -1L && currentPosition >= vastDuration) {
                             com.velvovik.adapters.exchange.RendererLog.log(2,
                                 com.velvovik.adapters.exchange.rendering.video.VideoCreativeView::class.java.getName(),
                                 "VAST duration reached, video interrupted. VAST duration:" + tracker.h
                                     + " ms, Video duration: " + videoDuration + " ms")
                             val playerView = videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView
-                            playerView.r()
-                            playerView.H.x()
+                            playerView.stopPlayback()
+                            playerView.controls.hide()
                         }
                         // A position of 0 after earlier progress is recorded as the full duration.
                         // Example: with a = 29,500 and duration 30,000, a reading of 0 sets a to

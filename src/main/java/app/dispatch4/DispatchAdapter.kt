@@ -477,13 +477,13 @@ class DispatchAdapter(
                 )
             }
 
-            // Kind 12 clears g and logs that the fallback takes over. value is used only in the
+            // Kind 12 clears handlingClick and logs that the fallback takes over. value is used only in the
             // message.
             12 -> {
                 val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
                     target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                c.g = false
-                val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.k
+                c.handlingClick = false
+                val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
                     2, "zb",
                     "Failed to handleUrl: $value. Handling fallback",
@@ -491,33 +491,33 @@ class DispatchAdapter(
             }
 
             else -> {
-                // For the remaining kinds, the failed URL is logged and b on the InAppBrowser target is
+                // For the remaining kinds, the failed URL is logged and handlingUrl on the InAppBrowser target is
                 // cleared.
-                val c = com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser.c
+                val c = com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
                     2, "zz",
                     "Failed to handleUrl: $value",
                 )
-                (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser).b = false
+                (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser).handlingUrl = false
             }
         }
     }
 
     override fun g() {
-        // Kind 12 only clears g. Any other kind clears b and also finishes activity a when it is
+        // Kind 12 only clears handlingClick. Any other kind clears handlingUrl and also finishes the activity when it is
         // non-null.
         when (kind) {
             12 -> {
                 val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
                     target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                c.g = false
+                c.handlingClick = false
             }
 
             else -> {
                 val c: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
                     (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser)
-                c.b = false
-                val activity: Activity? = c.a
+                c.handlingUrl = false
+                val activity: Activity? = c.activity
                 if (activity != null) {
                     activity.finish()
                 }

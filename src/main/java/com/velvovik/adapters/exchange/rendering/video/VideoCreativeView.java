@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 /** The creative view of a VAST video: it holds the player view. */
 public class VideoCreativeView extends FrameLayout {
-    public static final String k = "zb";
+    public static final String TAG = "zb";
     public View playerView;
     /** Whether a click-through URL is being handled. */
-    public Boolean g = false;
+    public Boolean handlingClick = false;
 
     public VideoCreativeView(Context context) {
         super(context);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /** The view that plays a VAST video through a MediaPlayer. */
 public class VideoPlayerView extends FrameLayout {
     public final MediaPlayer player;
-    public final Controls H = new Controls();
+    public final Controls controls = new Controls();
 
     public VideoPlayerView(Context context, MediaPlayer player) {
         super(context);
@@ -19,7 +19,7 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /** Stops the playback. */
-    public void r() {
+    public void stopPlayback() {
         player.stop();
     }
 
@@ -28,7 +28,7 @@ public class VideoPlayerView extends FrameLayout {
         public boolean hidden;
 
         /** Hides the controls. */
-        public void x() {
+        public void hide() {
             hidden = true;
         }
     }
