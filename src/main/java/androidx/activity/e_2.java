@@ -408,33 +408,33 @@ public final class e_2 implements Runnable {
                 com.velvovik.internal.consent.SheetSettleTracker animationTask = (com.velvovik.internal.consent.SheetSettleTracker) this.c;
                 // Clears the posted flag because this run consumed the posted frame; it is set
                 // again only when another frame is posted below.
-                animationTask.b = false;
-                ConsentSheet consentView = (ConsentSheet) animationTask.d;
-                DragTracker dragTracker = consentView.r;
+                animationTask.posted = false;
+                ConsentSheet consentView = (ConsentSheet) animationTask.sheet;
+                DragTracker dragTracker = consentView.dragTracker;
                 // While the drag tracker is still settling and the view is alive, the next-frame
-                // task c is posted on the view's animation queue. If the view reference is gone,
+                // task is posted on the view's animation queue. If the view reference is gone,
                 // the animation stops here.
                 if (dragTracker != null && dragTracker.isSettling()) {
-                    int pendingState = animationTask.a;
-                    Reference viewReference = consentView.y;
+                    int pendingState = animationTask.targetState;
+                    Reference viewReference = consentView.viewRef;
                     if (viewReference == null || viewReference.get() == null) {
                         return;
                     }
-                    animationTask.a = pendingState;
-                    if (!animationTask.b) {
-                        View animatedView = (View) consentView.y.get();
-                        e_2 nextFrame = (e_2) animationTask.c;
+                    animationTask.targetState = pendingState;
+                    if (!animationTask.posted) {
+                        View animatedView = (View) consentView.viewRef.get();
+                        e_2 nextFrame = (e_2) animationTask.nextFrame;
                         WeakHashMap compatState = a1_2.a;
                         animatedView.postOnAnimation(nextFrame);
-                        animationTask.b = true;
+                        animationTask.posted = true;
                         return;
                     }
                     return;
                 }
-                // Once settling ends, the pending state a is applied only when the view's state q
+                // Once settling ends, the target state is applied only when the view's state
                 // equals 2.
-                if (consentView.q == 2) {
-                    consentView.c(animationTask.a);
+                if (consentView.state == 2) {
+                    consentView.setState(animationTask.targetState);
                     return;
                 }
                 return;

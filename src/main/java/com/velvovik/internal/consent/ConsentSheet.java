@@ -8,11 +8,11 @@ import drag.DragTracker;
 
 /** The sliding consent sheet: its view, drag helper and state. */
 public class ConsentSheet {
-    public DragTracker r;
-    public Reference<View> y;
-    public int q;
+    public DragTracker dragTracker;
+    public Reference<View> viewRef;
+    public int state;
 
-    public void c(int state) {
-        q = state;
+    public void setState(int state) {
+        this.state = state;
     }
 }

@@ -1,15 +1,15 @@
 package com.velvovik.internal.consent;
 
-/** Follows the consent sheet while it settles, one frame at a time, then applies state a. */
+/** Follows the consent sheet while it settles, one frame at a time, then applies the target state. */
 public final class SheetSettleTracker {
-    public int a;
-    public boolean b;
-    public final Object c;
-    public final Object d;
+    public int targetState;
+    public boolean posted;
+    public final Object nextFrame;
+    public final Object sheet;
 
     public SheetSettleTracker(ConsentSheet sheet, int state) {
-        a = state;
-        d = sheet;
-        c = new androidx.activity.e_2(this, 8);
+        targetState = state;
+        this.sheet = sheet;
+        nextFrame = new androidx.activity.e_2(this, 8);
     }
 }
