@@ -349,28 +349,28 @@ public final class e_2 implements Runnable {
                 return;
             case 5:
                 com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest) this.c;
-                Iterator viewIterator = metricsTask.a.iterator();
+                Iterator viewIterator = metricsTask.views.iterator();
                 while (viewIterator.hasNext()) {
                     View view = (View) viewIterator.next();
                     boolean isTwoPart = ((view instanceof com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) && ((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView() != null) && "twopart".equals(((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView().getJSName());
                     // A view counts as measured if it has a nonzero height or width, if flag d is
                     // set, or if it holds a two-part MRAID web view; each such view decrements the
-                    // counter e.
+                    // pending counter.
                     if (view.getHeight() > 0 || view.getWidth() > 0 || metricsTask.d || isTwoPart) {
-                        metricsTask.e--;
-                        // When e reaches zero the dispatch task runs once and is cleared, so later
+                        metricsTask.pending--;
+                        // When pending reaches zero the dispatch task runs once and is cleared, so later
                         // decrements cannot run it again.
-                        if (metricsTask.e == 0) {
-                            DispatchTask dispatchTask = (DispatchTask) metricsTask.c;
+                        if (metricsTask.pending == 0) {
+                            DispatchTask dispatchTask = (DispatchTask) metricsTask.onMeasured;
                             if (dispatchTask != null) {
                                 dispatchTask.run();
-                                metricsTask.c = null;
+                                metricsTask.onMeasured = null;
                             }
                         }
                         com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
                     } else {
                         com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
-                        // Views without a size get a pre-draw listener instead of decrementing e
+                        // Views without a size get a pre-draw listener instead of decrementing pending
                         // now.
                         view.getViewTreeObserver().addOnPreDrawListener(new com.velvovik.adapters.exchange.rendering.views.webview.mraid.PreDrawCounter(this, view));
                     }

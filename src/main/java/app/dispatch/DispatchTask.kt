@@ -330,14 +330,14 @@ class DispatchTask(
                 }
                 val queue = bridge.j.d as LinkedList<*>
                 // This request is taken to be the head of the queue and is removed; removeFirst
-                // throws on an empty queue. If a next request exists, its e is set from its list
-                // size and its runnable f is posted on its handler b.
+                // throws on an empty queue. If a next request exists, its pending count is set from the
+                // size of its views and its task is posted on its handler.
                 queue.removeFirst()
                 val next = queue.peekFirst() as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest?
                 com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Request finished. Queue size: " + queue.size)
                 if (next != null) {
-                    next.e = next.a.size
-                    next.b.post(next.f)
+                    next.pending = next.views.size
+                    next.handler.post(next.task)
                 }
             }
             14 -> {

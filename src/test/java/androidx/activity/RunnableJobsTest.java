@@ -87,13 +87,13 @@ public class RunnableJobsTest {
         int[] runs = {0};
         com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest wait =
                 new com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest(List.of(measured, pending), new Handler(Looper.getMainLooper()), null);
-        wait.c = () -> runs[0]++;
-        wait.e = 2;
+        wait.onMeasured = () -> runs[0]++;
+        wait.pending = 2;
         new e_2(wait, 5).run();
         assertEquals(0, runs[0]);
         pending.getViewTreeObserver().dispatchOnPreDraw();
         assertEquals(1, runs[0]);
-        assertNull(wait.c);
+        assertNull(wait.onMeasured);
     }
 
     @Test

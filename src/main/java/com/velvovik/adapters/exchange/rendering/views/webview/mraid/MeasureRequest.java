@@ -7,17 +7,18 @@ import java.util.List;
 
 /** One queued MRAID geometry request: the views to measure, the handler to run it on and its task. */
 public final class MeasureRequest {
-    public final List<View> a;
-    public final Handler b;
-    public Runnable c;
+    public final List<View> views;
+    public final Handler handler;
+    /** Runs once the last view is measured. */
+    public Runnable onMeasured;
     public boolean d;
     /** The views still to be measured. */
-    public int e;
-    public final Runnable f;
+    public int pending;
+    public final Runnable task;
 
     public MeasureRequest(List<View> views, Handler handler, Runnable task) {
-        a = views;
-        b = handler;
-        f = task;
+        this.views = views;
+        this.handler = handler;
+        this.task = task;
     }
 }

@@ -17,10 +17,10 @@ public final class PreDrawCounter implements ViewTreeObserver.OnPreDrawListener 
     public boolean onPreDraw() {
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         MeasureRequest metrics = (MeasureRequest) wait.c;
-        metrics.e--;
-        if (metrics.e == 0 && metrics.c != null) {
-            Runnable task = metrics.c;
-            metrics.c = null;
+        metrics.pending--;
+        if (metrics.pending == 0 && metrics.onMeasured != null) {
+            Runnable task = metrics.onMeasured;
+            metrics.onMeasured = null;
             task.run();
         }
         return true;
