@@ -108,9 +108,9 @@ public final class EventRunnable implements Runnable {
                 MaxAdPlacer.a((MaxAdPlacer) this.target, this.value);
                 return;
             case 4:
-                // The g field must hold an ImageView or null; when it is null, no image is set and
+                // The closeButton field must hold an ImageView or null; when it is null, no image is set and
                 // an error is logged.
-                ImageView imageView = (ImageView) ((com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController) this.target).g;
+                ImageView imageView = (ImageView) ((com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController) this.target).closeButton;
                 if (imageView != null) {
                     imageView.setImageResource(this.value);
                     return;

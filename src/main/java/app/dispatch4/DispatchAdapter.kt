@@ -462,10 +462,10 @@ class DispatchAdapter(
                     "Resize",
                     "resize: x, y, width, height: $x $y $width $height",
                 )
-                // c.h is copied from c.e before the resize work is posted through c.d, so the
+                // The rects are copied from the MRAID view before the resize is posted to the web view, so the
                 // posted ResizeRunnable runs later, not inside this callback.
-                c.h = (c.e as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).i
-                (c.d as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
+                c.rectsBeforeResize = (c.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).i
+                (c.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
                     com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
                         c,
                         width,

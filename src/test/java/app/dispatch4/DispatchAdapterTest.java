@@ -99,10 +99,10 @@ public class DispatchAdapterTest {
                 return true;
             }
         };
-        command.e = mraidView;
-        command.d = webView;
+        command.mraidView = mraidView;
+        command.webView = webView;
         new DispatchAdapter(command, 10).d("{\"width\":320,\"height\":50}");
-        assertSame(mraidView.i, command.h);
+        assertSame(mraidView.i, command.rectsBeforeResize);
         assertEquals(320, webView.getLayoutParams().width);
         assertEquals(50, webView.getLayoutParams().height);
         new DispatchAdapter(command, 10).d("not json");

@@ -24,7 +24,7 @@ public final class ResizeRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdWebView view = (AdWebView) command.d;
+        AdWebView view = (AdWebView) command.webView;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
             params = new ViewGroup.LayoutParams(width, height);

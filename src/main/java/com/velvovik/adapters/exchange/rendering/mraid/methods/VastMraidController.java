@@ -1,7 +1,7 @@
 /*
  * MRAID controller of a VAST ad: keeps the ad, its skip and close timing, the call-to-action
  * text, the scope it runs in and the services it reports to, until destroy. As the MRAID resize
- * command it also holds the web view's MRAID view e, the web view d and the rects h taken before
+ * command it also holds the web view's MRAID view, the web view and the rects taken before
  * a resize.
  */
 package com.velvovik.adapters.exchange.rendering.mraid.methods;
@@ -14,7 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Va
 
 public final class VastMraidController {
     /** The close button, set when the resize command lays out its views. */
-    public Object g;
+    public Object closeButton;
     public final VastAd vastAd;
     public final Integer skipOffset;
     public final Integer closeDelay;
@@ -24,9 +24,9 @@ public final class VastMraidController {
     public final EventService eventService;
     public final CustomUserEventBuilderService customUserEventBuilderService;
     public boolean destroyed;
-    public Object e;
-    public Object d;
-    public Object h;
+    public Object mraidView;
+    public Object webView;
+    public Object rectsBeforeResize;
 
     public VastMraidController(VastAd vastAd, Integer skipOffset, Integer closeDelay, String ctaText, gi.a_2 scope, Context context, EventService eventService, CustomUserEventBuilderService customUserEventBuilderService, Object installState, Object listener) {
         this.vastAd = vastAd;
