@@ -199,36 +199,36 @@ class DispatchTask(
             11 -> {
                 val tracker = first as com.velvovik.adapters.exchange.rendering.video.VideoProgress
                 val creativeView = second as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                // tracker.c is taken as the video duration before the player is polled.
-                val videoDuration = tracker.c
+                // tracker.duration is taken as the video duration before the player is polled.
+                val videoDuration = tracker.duration
                 try {
                     val videoPlayerView = creativeView.getVideoPlayerView()
                     if (videoPlayerView != null) {
                         val currentPosition = (videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView).getCurrentPosition()
-                        val vastDuration = tracker.h
+                        val vastDuration = tracker.vastDuration
                         // A vastDuration of -1 turns the limit off. Otherwise, reaching it (for
                         // example position 30,000 ms against a 30,000 ms limit) logs a warning and
                         // calls stopPlayback and controls.hide on the player view.
                         if (vastDuration != -1L && currentPosition >= vastDuration) {
                             com.velvovik.adapters.exchange.RendererLog.log(2,
                                 com.velvovik.adapters.exchange.rendering.video.VideoCreativeView::class.java.getName(),
-                                "VAST duration reached, video interrupted. VAST duration:" + tracker.h
+                                "VAST duration reached, video interrupted. VAST duration:" + tracker.vastDuration
                                     + " ms, Video duration: " + videoDuration + " ms")
                             val playerView = videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView
                             playerView.stopPlayback()
                             playerView.controls.hide()
                         }
                         // A position of 0 after earlier progress is recorded as the full duration.
-                        // Example: with a = 29,500 and duration 30,000, a reading of 0 sets a to
+                        // Example: with position 29,500 and duration 30,000, a reading of 0 sets it to
                         // 30,000.
-                        if (currentPosition == 0L && tracker.a > 0L) {
-                            tracker.a = videoDuration
+                        if (currentPosition == 0L && tracker.position > 0L) {
+                            tracker.position = videoDuration
                         } else {
-                            tracker.a = currentPosition
+                            tracker.position = currentPosition
                         }
                     }
                 } catch (e: Exception) {
-                    // Any failure while reading the position is logged, and tracker.a keeps its
+                    // Any failure while reading the position is logged, and tracker.position keeps its
                     // old value.
                     com.applovin.impl.sdk.z_2.w(e, StringBuilder("Getting currentPosition from VideoCreativeView  failed: "), "m")
                 }

@@ -412,15 +412,15 @@ class DispatchAdapter(
         when (kind) {
             8 -> {
                 val f = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
-                val webView = f.f
-                // If both the web view and its MRAID interface exist, the view is recorded in i, p
-                // is set and f.d() continues the flow. Otherwise only a log line is written and f
-                // is left unchanged.
+                val webView = f.webView
+                // If both the web view and its MRAID interface exist, it is recorded as the expanded
+                // view, propertiesKnown is set and f.showExpanded() continues the flow. Otherwise only
+                // a log line is written and f is left unchanged.
                 if (webView != null && webView.getMRAIDInterface() != null) {
-                    val g = f.f.getMRAIDInterface().g
-                    f.i = f.f
-                    f.p = true
-                    f.d()
+                    val g = f.webView.getMRAIDInterface().g
+                    f.expandedView = f.webView
+                    f.propertiesKnown = true
+                    f.showExpanded()
                 } else {
                     com.velvovik.adapters.exchange.RendererLog.log(
                         2, "zz",

@@ -11,7 +11,7 @@ public final class RenderState {
     public final gi.a_2 scope;
     public final int bufferSize;
     private final m1 state = new m1(null);
-    public final Object e = new w0_2(state);
+    public final Object readOnlyState = new w0_2(state);
 
     public RenderState(gi.a_2 scope, int bufferSize) {
         this.scope = scope;

@@ -89,7 +89,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
 
     @Override
     public final k1_2 getRenderState() {
-        return (w0_2) this.renderState.e;
+        return (w0_2) this.renderState.readOnlyState;
     }
 
     @Override
