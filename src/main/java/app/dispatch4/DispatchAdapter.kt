@@ -417,7 +417,7 @@ class DispatchAdapter(
                 // view, propertiesKnown is set and f.showExpanded() continues the flow. Otherwise only
                 // a log line is written and f is left unchanged.
                 if (webView != null && webView.getMRAIDInterface() != null) {
-                    val g = f.webView.getMRAIDInterface().g
+                    val g = f.webView.getMRAIDInterface().expandProperties
                     f.expandedView = f.webView
                     f.propertiesKnown = true
                     f.showExpanded()

@@ -47,8 +47,8 @@ public class AdWebView extends WebView {
         return mraidInterface;
     }
 
-    /** The MRAID bridge of the web view and its expand properties g. */
+    /** The MRAID bridge of the web view and its expand properties. */
     public static class MraidInterface {
-        public Object g;
+        public Object expandProperties;
     }
 }
