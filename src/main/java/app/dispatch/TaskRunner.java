@@ -471,19 +471,19 @@ public final class TaskRunner implements Runnable {
                 Object adUnitId = adUnitData == null ? null : adUnitData.get("adUnitId");
                 com.velvovik.adapters.ironsource.core.AdUnitState adaperData = (com.velvovik.adapters.ironsource.core.AdUnitState) adaptersData.get(String.valueOf(adUnitId));
 
-                // From here to each break, lock d guards queue i and the fields h, f, e and g.
+                // From here to each break, the lock guards the pending queue and the other fields.
                 // Every exit releases it before calling the listener or loading, and any new early
                 // exit must do the same.
                 if (adaperData != null) {
                     // Fails fast on a null listener before the lock is taken.
                     adListener.getClass();
-                    adaperData.d.lock();
+                    adaperData.lock.lock();
 
-                    // The limit is 1 when z_2.b accepts unit type b, and 2 otherwise. For example,
+                    // The limit is 1 when z_2.b accepts the unit type, and 2 otherwise. For example,
                     // with limit 1, entries are removed from the front until d drops below 1, and
                     // then the new translator is appended below.
-                    int limit = com.applovin.impl.sdk.z_2.b(adaperData.b) ? 1 : 2;
-                    vi.k_2 queue = adaperData.i;
+                    int limit = com.applovin.impl.sdk.z_2.b(adaperData.type) ? 1 : 2;
+                    vi.k_2 queue = adaperData.pending;
                     // Drop the oldest pending translators so that fewer than the limit remain queued
                     while (queue.d >= limit) {
                         com.velvovik.adapters.ironsource.core.AdListenerTranslator adapter = (com.velvovik.adapters.ironsource.core.AdListenerTranslator) queue.removeFirst();
@@ -494,19 +494,19 @@ public final class TaskRunner implements Runnable {
                             LogUtils.log(adapter, "(D) Removed with timeout", 2);
                         }
                     }
-                    // When h is set, the load is refused with code 3 and the message from
+                    // When applied is set, the load is refused with code 3 and the message from
                     // AdError.NO_FILL, and no translator is queued.
-                    if (adaperData.h) {
-                        adaperData.d.unlock();
+                    if (adaperData.applied) {
+                        adaperData.lock.unlock();
                         LogUtils.log(adaperData, "Invalid load state. Skip load with ad already applied", 6);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 3, AdError.NO_FILL.getMessage());
                         break;
                     }
-                    // A stored error f is replayed to this load with its own code a and message,
+                    // A stored error is replayed to this load with its own code and message,
                     // again before any translator is queued.
-                    AdError error = adaperData.f;
+                    AdError error = adaperData.error;
                     if (error != null) {
-                        adaperData.d.unlock();
+                        adaperData.lock.unlock();
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.code, error.getMessage());
                         break;
                     }
@@ -529,28 +529,28 @@ public final class TaskRunner implements Runnable {
                     // Without a floor the load fails with code 10, and the raw name is echoed in
                     // the message.
                     if (adFloor == null) {
-                        adaperData.d.unlock();
+                        adaperData.lock.unlock();
                         LogUtils.log(adaperData, "Skip load with invalid floor: " + instanceName, 5);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 10, "Invalid floor: " + instanceName);
                         break;
                     }
 
-                    // A translator is built from unit type b, the floor and the listener only
+                    // A translator is built from the unit type, the floor and the listener only
                     // after every check has passed. It is attached to the adapter and appended to
                     // the queue.
-                    com.velvovik.adapters.ironsource.core.AdListenerTranslator translator = new com.velvovik.adapters.ironsource.core.AdListenerTranslator(adaperData.b, adFloor, adListener);
+                    com.velvovik.adapters.ironsource.core.AdListenerTranslator translator = new com.velvovik.adapters.ironsource.core.AdListenerTranslator(adaperData.type, adFloor, adListener);
                     adAdapter.setTranslator(translator);
-                    adaperData.i.addLast(translator);
+                    adaperData.pending.addLast(translator);
 
-                    // If content already exists, no new load starts. A stored response g is
-                    // delivered at once through p; otherwise the translator simply stays queued.
-                    // The lock is released first, so p runs unlocked.
-                    NativeAdRequest content = adaperData.e;
+                    // If content already exists, no new load starts. A stored response is
+                    // delivered at once; otherwise the translator simply stays queued.
+                    // The lock is released first, so deliver runs unlocked.
+                    NativeAdRequest content = adaperData.content;
                     if (content != null) {
-                        AdContent response = adaperData.g;
-                        adaperData.d.unlock();
+                        AdContent response = adaperData.response;
+                        adaperData.lock.unlock();
                         if (response != null) {
-                            adaperData.p(content, response);
+                            adaperData.deliver(content, response);
                         } else {
                             if (LogUtils.isLoggable(translator, 2)) {
                                 LogUtils.log(translator, "(D) Wait to load response", 2);
@@ -560,10 +560,10 @@ public final class TaskRunner implements Runnable {
                     }
 
                     try {
-                        // The content type follows unit type b. A type accepted by z_2.b, or type
+                        // The content type follows the unit type. A type accepted by z_2.b, or type
                         // 7, gets banner content, and any other type gets screen content. Type 0
                         // throws and ends in the catch below.
-                        int unitType = adaperData.b;
+                        int unitType = adaperData.type;
                         if (unitType == 0) {
                             throw null;
                         } else {
@@ -573,9 +573,9 @@ public final class TaskRunner implements Runnable {
                             com.velvovik.internal.main.MainAdAdapter main = com.velvovik.internal.main.MainAdAdapter.current;
                             String screenId = main.managerId;
                             if (com.applovin.impl.sdk.z_2.b(unitType) || unitType == 7) {
-                                // A banner is built with the unit's size c; format 4 is the medium
+                                // A banner is built with the unit's size; format 4 is the medium
                                 // rectangle, size id 2.
-                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.c);
+                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.size);
                             } else {
                                 content = new ScreenAdContent(unitType, screenId);
                             }
@@ -585,20 +585,20 @@ public final class TaskRunner implements Runnable {
                     } catch (Throwable e) {
                         // The lock is still held on this path, so it is released before the
                         // failure is reported with code 0 and the exception's message.
-                        adaperData.d.unlock();
+                        adaperData.lock.unlock();
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 0, e.getMessage());
                         break;
                     }
 
-                    // e is stored before unlocking. A concurrent load for the same unit therefore
+                    // content is stored before unlocking. A concurrent load for the same unit therefore
                     // finds existing content and takes the branch above instead of starting a
                     // second load.
-                    adaperData.e = content;
-                    adaperData.d.unlock();
+                    adaperData.content = content;
+                    adaperData.lock.unlock();
                     // The load source is set first, then the request is attached to this unit's
                     // state and continues loading, all outside the lock.
                     if (LogUtils.isLoggable(translator, 3)) {
-                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.c + ")", 3);
+                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.size + ")", 3);
                     }
                     content.loadSource = 33;
                     content.attachController(adaperData);

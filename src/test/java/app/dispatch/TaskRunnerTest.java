@@ -90,7 +90,7 @@ public class TaskRunnerTest {
         load("b", "1");
         load("u1", "abc");
         load("missing", "1");
-        new TaskRunner(29, unit.g, translator, listener).run();
+        new TaskRunner(29, unit.response, translator, listener).run();
         settle();
         assertEquals(List.of("loaded", "loaded", "ADAPTER_ERROR_TYPE_NO_FILL 10 No ad units for the format",
                 "ADAPTER_ERROR_TYPE_NO_FILL 10 Invalid floor: abc", "ADAPTER_ERROR_TYPE_NO_FILL 0 Invalid state",
@@ -102,20 +102,20 @@ public class TaskRunnerTest {
         new ActionRunnable(4, new InitializationSettings(), new SdkInitData("max"), RuntimeEnvironment.getApplication()).run();
         settle();
         AdUnitState unit = new AdUnitState(4);
-        unit.c = new AdSize(300, 250, 0);
+        unit.size = new AdSize(300, 250, 0);
         AdUnitRegistry.units.put("mrec", unit);
         load("mrec", "1");
         settle();
         assertEquals(List.of("loaded"), listener.calls);
-        assertEquals(MaxAdFormat.MREC, ((AppLovinBannerAd) unit.g).adView.adFormat);
+        assertEquals(MaxAdFormat.MREC, ((AppLovinBannerAd) unit.response).adView.adFormat);
     }
 
     @Test
     public void refusalsTrimmingAndStoredResponses() {
         AdUnitState applied = new AdUnitState(5);
-        applied.h = true;
+        applied.applied = true;
         AdUnitState failed = new AdUnitState(5);
-        failed.f = new AdError(7, "x");
+        failed.error = new AdError(7, "x");
         AdUnitState noType = new AdUnitState(0);
         AdUnitRegistry.units.put("h", applied);
         AdUnitRegistry.units.put("f", failed);
@@ -126,7 +126,7 @@ public class TaskRunnerTest {
         assertEquals("ADAPTER_ERROR_TYPE_NO_FILL 3 No Fill", listener.calls.get(0));
         assertEquals("ADAPTER_ERROR_TYPE_NO_FILL 7 x", listener.calls.get(1));
         assertTrue(listener.calls.get(2).startsWith("ADAPTER_ERROR_TYPE_NO_FILL 0 "));
-        assertFalse(((ReentrantLock) noType.d).isLocked());
+        assertFalse(((ReentrantLock) noType.lock).isLocked());
 
         // A banner unit keeps one pending load: older ones are dropped and hear nothing more.
         MainAdAdapter.current = new MainAdAdapter("id");
@@ -134,12 +134,12 @@ public class TaskRunnerTest {
         AdUnitRegistry.units.put("b", banner);
         AdListenerTranslator old1 = new AdListenerTranslator(2, 1.0, listener);
         AdListenerTranslator old2 = new AdListenerTranslator(2, 1.0, listener);
-        banner.i.addLast(old1);
-        banner.i.addLast(old2);
+        banner.pending.addLast(old1);
+        banner.pending.addLast(old2);
         load("b", "2");
         assertNull(old1.listener);
         assertNull(old2.listener);
-        assertTrue(banner.e instanceof BannerRequest);
+        assertTrue(banner.content instanceof BannerRequest);
     }
 
     @Test

@@ -14,43 +14,43 @@ import java.util.concurrent.locks.ReentrantLock;
 import errors.AdError;
 
 /**
- * The state of one SDK ad unit that LevelPlay loads through: unit type b, ad size c, the lock d
- * over the rest, the unit's content e, a stored load error f, the loaded response g, whether an ad
- * was already applied (h) and the queue i of LevelPlay loads waiting for a response.
+ * The state of one SDK ad unit that LevelPlay loads through: its unit type, ad size, the lock over
+ * the rest, the unit's content, a stored load error, the loaded response, whether an ad was already
+ * applied and the queue of LevelPlay loads waiting for a response.
  */
 public class AdUnitState implements MediationController {
-    public final int b;
-    public AdSize c;
-    public final Lock d = new ReentrantLock();
-    public NativeAdRequest e;
-    public AdError f;
-    public AdContent g;
-    public boolean h;
-    public final vi.k_2 i = new vi.k_2();
+    public final int type;
+    public AdSize size;
+    public final Lock lock = new ReentrantLock();
+    public NativeAdRequest content;
+    public AdError error;
+    public AdContent response;
+    public boolean applied;
+    public final vi.k_2 pending = new vi.k_2();
 
     public AdUnitState(int type) {
-        b = type;
+        this.type = type;
     }
 
     /** The unit's request loaded: the response is stored and handed to the oldest waiting load. */
     @Override
     public void onAdLoaded(NativeAdRequest request, AdContent response) {
-        d.lock();
-        g = response;
-        d.unlock();
-        p(request, response);
+        lock.lock();
+        this.response = response;
+        lock.unlock();
+        deliver(request, response);
     }
 
     /** The unit's request failed: the error is stored and every waiting load fails with it. */
     @Override
     public void onAdFailed(NativeAdRequest request, AdError error) {
         ArrayList<AdListenerTranslator> loads = new ArrayList<>();
-        d.lock();
-        f = error;
-        while (i.d > 0) {
-            loads.add((AdListenerTranslator) i.removeFirst());
+        lock.lock();
+        this.error = error;
+        while (pending.d > 0) {
+            loads.add((AdListenerTranslator) pending.removeFirst());
         }
-        d.unlock();
+        lock.unlock();
         for (AdListenerTranslator load : loads) {
             AdapterAdListener listener = load.listener;
             if (listener != null) {
@@ -60,15 +60,15 @@ public class AdUnitState implements MediationController {
     }
 
     /** Hands the loaded response to the oldest waiting load. */
-    public void p(NativeAdRequest content, AdContent response) {
+    public void deliver(NativeAdRequest content, AdContent response) {
         AdListenerTranslator next = null;
-        d.lock();
+        lock.lock();
         try {
-            if (i.d > 0) {
-                next = (AdListenerTranslator) i.removeFirst();
+            if (pending.d > 0) {
+                next = (AdListenerTranslator) pending.removeFirst();
             }
         } finally {
-            d.unlock();
+            lock.unlock();
         }
         if (next != null && next.listener != null) {
             next.listener.onAdLoadSuccess();
