@@ -238,14 +238,14 @@ class DispatchTask(
                 val rect = second as Rect
                 // The caller's rect is filled in place with the view's visible area in global
                 // coordinates; the boolean result is ignored.
-                bridge.c.getGlobalVisibleRect(rect)
+                bridge.adView.getGlobalVisibleRect(rect)
             }
             13 -> {
                 val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val onDone = second as Runnable?
-                val adView: View = bridge.c
-                val rects: ViewRects = bridge.i
-                val context: Context? = bridge.b
+                val adView: View = bridge.adView
+                val rects: ViewRects = bridge.rects
+                val context: Context? = bridge.context
                 // Screen bounds are refreshed only when a context exists; without one, screen and
                 // screenSize keep their previous values but are still reported below.
                 if (context != null) {
@@ -259,7 +259,7 @@ class DispatchTask(
                 // One location array is reused for every getLocationOnScreen call, so each x,y
                 // pair is copied out before the next call overwrites it.
                 val location = IntArray(2)
-                val anchorView = bridge.d()
+                val anchorView = bridge.maxSizeView()
                 if (anchorView != null) {
                     anchorView.getLocationOnScreen(location)
                     val anchorX = location[0]
@@ -284,21 +284,21 @@ class DispatchTask(
                 val currentPos = rects.currentPos as Rect
                 currentView.set(viewX, viewY, viewWidth + viewX, viewHeight + viewY)
                 rects.compute(currentView, currentPos)
-                bridge.h.getLocationOnScreen(location)
+                bridge.defaultView.getLocationOnScreen(location)
                 val secondaryX = location[0]
                 val secondaryY = location[1]
-                val secondaryWidth = bridge.h.getWidth()
-                val secondaryHeight = bridge.h.getHeight()
+                val secondaryWidth = bridge.defaultView.getWidth()
+                val secondaryHeight = bridge.defaultView.getHeight()
                 val secondaryView = rects.secondaryView as Rect
                 secondaryView.set(secondaryX, secondaryY, secondaryWidth + secondaryX, secondaryHeight + secondaryY)
-                // defaultPos is computed from bridge.h, while currentPos comes from the ad view
-                // bridge.c.
+                // defaultPos is computed from bridge.defaultView, while currentPos comes from the ad view
+                // bridge.adView.
                 rects.compute(secondaryView, defaultPos)
                 val maxRect = rects.maxRect as Rect
                 // lastRect keeps only the max size, placed at the origin. Example: maxRect (0, 24,
                 // 1080, 1920) becomes Rect(0, 0, 1080, 1896).
                 rects.lastRect = Rect(0, 0, maxRect.width(), maxRect.height())
-                val mraidBridge = bridge.d
+                val mraidBridge = bridge.jsBridge
                 val screenSize = rects.screenSize as Rect
                 val locale = Locale.US
                 // The scripts go out in a fixed order: screen size, max size, current position,
@@ -328,7 +328,7 @@ class DispatchTask(
                 if (onDone != null) {
                     onDone.run()
                 }
-                val queue = bridge.j.d as LinkedList<*>
+                val queue = bridge.requests.queue as LinkedList<*>
                 // This request is taken to be the head of the queue and is removed; removeFirst
                 // throws on an empty queue. If a next request exists, its pending count is set from the
                 // size of its views and its task is posted on its handler.
@@ -343,7 +343,7 @@ class DispatchTask(
             14 -> {
                 val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val script = second as String
-                bridge.d.b(script)
+                bridge.jsBridge.b(script)
             }
             15 -> {
                 val wrapper = first as com.velvovik.adapters.google.wrapper.GoogleAdWrapper

@@ -464,7 +464,7 @@ class DispatchAdapter(
                 )
                 // The rects are copied from the MRAID view before the resize is posted to the web view, so the
                 // posted ResizeRunnable runs later, not inside this callback.
-                c.rectsBeforeResize = (c.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).i
+                c.rectsBeforeResize = (c.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).rects
                 (c.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
                     com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
                         c,

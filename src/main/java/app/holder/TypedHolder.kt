@@ -921,16 +921,16 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                             }
                             // The old parent is also removed from the controller's container when
                             // that container exists.
-                            if (controller.d() != null) {
-                                controller.d().removeView(parent)
+                            if (controller.maxSizeView() != null) {
+                                controller.maxSizeView().removeView(parent)
                             }
                         }
-                        controller.c("default")
+                        controller.setState("default")
                     }
                     "default" -> {
                         Handler(Looper.getMainLooper())
                             .post(com.velvovik.adapters.exchange.rendering.mraid.methods.MraidCloseRunnable(this, 1))
-                        controller.c("hidden")
+                        controller.setState("hidden")
                     }
                     else -> {
                     }
@@ -1200,7 +1200,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                 return
             }
             val action = tertiary as com.velvovik.adapters.exchange.rendering.utils.url.action.UrlAction
-            controller.g.c = url
+            controller.urlState.lastUrl = url
             LinkOpener.open(context, action.listener, url)
         }
     }

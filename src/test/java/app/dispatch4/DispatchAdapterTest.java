@@ -102,7 +102,7 @@ public class DispatchAdapterTest {
         command.mraidView = mraidView;
         command.webView = webView;
         new DispatchAdapter(command, 10).d("{\"width\":320,\"height\":50}");
-        assertSame(mraidView.i, command.rectsBeforeResize);
+        assertSame(mraidView.rects, command.rectsBeforeResize);
         assertEquals(320, webView.getLayoutParams().width);
         assertEquals(50, webView.getLayoutParams().height);
         new DispatchAdapter(command, 10).d("not json");

@@ -407,7 +407,7 @@ public class TypedHolderTest {
         assertEquals("https://a/clip", controller.videoUrl);
         assertNull(shadowOf(app).getNextStartedActivity());
         opener.r("https://a/page", "https://a/page");
-        assertEquals("https://a/page", controller.g.c);
+        assertEquals("https://a/page", controller.urlState.lastUrl);
         assertEquals("https://a/page", shadowOf(app).getNextStartedActivity().getDataString());
     }
 

@@ -10,35 +10,35 @@ import support.ViewRects;
 
 /** The MRAID state of an ad view: the views it measures, its geometry and the bridge scripts go to. */
 public final class MraidViewState {
-    public final Context b;
+    public final Context context;
     /** The ad view. */
-    public final View c;
+    public final View adView;
     /** The view the default position is measured on. */
-    public final View h;
-    public final ViewRects i;
-    public final Bridge d;
-    public final Requests j = new Requests();
+    public final View defaultView;
+    public final ViewRects rects;
+    public final Bridge jsBridge;
+    public final Requests requests = new Requests();
     public ViewGroup anchor;
-    /** The MRAID state name, the last video url played and the url state (g.c: the url last opened). */
+    /** The MRAID state name, the last video url played and the url state (the url last opened). */
     public String state = "default";
     public String videoUrl;
-    public final UrlState g = new UrlState();
+    public final UrlState urlState = new UrlState();
 
     public MraidViewState(Context context, View adView, View defaultView, Bridge bridge) {
-        b = context;
-        c = adView;
-        h = defaultView;
-        d = bridge;
-        i = new ViewRects(context != null ? context.getResources().getDisplayMetrics().density : 1f);
+        this.context = context;
+        this.adView = adView;
+        this.defaultView = defaultView;
+        jsBridge = bridge;
+        rects = new ViewRects(context != null ? context.getResources().getDisplayMetrics().density : 1f);
     }
 
     /** The view the maximum size is measured on, or null. */
-    public ViewGroup d() {
+    public ViewGroup maxSizeView() {
         return anchor;
     }
 
     /** Moves to the MRAID state given. */
-    public void c(String state) {
+    public void setState(String state) {
         this.state = state;
     }
 
@@ -47,7 +47,7 @@ public final class MraidViewState {
     }
 
     public static final class UrlState {
-        public String c;
+        public String lastUrl;
     }
 
     /** Runs the scripts in the ad's web view. */
@@ -59,6 +59,6 @@ public final class MraidViewState {
 
     /** The queue of geometry requests. */
     public static final class Requests {
-        public final LinkedList<MeasureRequest> d = new LinkedList<>();
+        public final LinkedList<MeasureRequest> queue = new LinkedList<>();
     }
 }
