@@ -206,10 +206,10 @@ public abstract class ScreenAd extends AdUnitController {
     @Override
     public final void onAdShowing(AdContent content) {
         if (currentScreenAd == this) {
-            AdImpression content2 = impression;
+            AdImpression current = impression;
             // Flag 16 lets the 100 ms delayed task be scheduled only once per impression. A
             // missing impression schedules it every time.
-            if (content2 == null || !content2.setFlag(16)) {
+            if (current == null || !current.setFlag(16)) {
                 DispatchTask task = new DispatchTask(19, this, content);
                 ThreadDispatcher.mainHandler.scheduleJob(100, task);
             }
@@ -219,24 +219,24 @@ public abstract class ScreenAd extends AdUnitController {
     @Override
     public final void onAdShown(AdContent content) {
         if (currentScreenAd == this) {
-            AdImpression content2 = impression;
-            if (content2 != null) {
+            AdImpression current = impression;
+            if (current != null) {
                 if (pendingTask != null) {
                     pendingTask.cancel();
                 }
                 pendingTask = null;
-                if (content2.begin(content, this)) {
+                if (current.begin(content, this)) {
                     // With no callback attached, the main-thread notification is skipped, but
                     // analytics event 9 is still sent.
                     if (getConsentInfo() != null) {
-                        ThreadDispatcher.runOnMainThread(new DispatchTask(18, this, content2));
+                        ThreadDispatcher.runOnMainThread(new DispatchTask(18, this, current));
                     }
-                    f_2 task = ((EventTracker) content2.unit.eventTracker).createEvent(9);
+                    f_2 task = ((EventTracker) current.unit.eventTracker).createEvent(9);
                     if (task != null) {
                         JsonBuilder json = (JsonBuilder) task.d;
                         json.key("show_mode");
                         json.stringValue(manualShow ? "A" : "M");
-                        task.f(content2, null);
+                        task.f(current, null);
                         ThreadDispatcher.runOnBackground(task);
                     }
                 }
