@@ -45,7 +45,7 @@ import closing.CloseUtils;
 
 import collections.EmptySetHolder;
 
-import com.velvovik.internal.consent.zm;
+import com.velvovik.internal.consent.ConsentSheet;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.common.ConnectionResult;
@@ -143,14 +143,14 @@ public final class e_2 implements Runnable {
      * Holds the web view only weakly so a pending destroy does not keep it alive; run() checks for
      * a cleared reference.
      */
-    public e_2(com.velvovik.adapters.exchange.rendering.views.webview.i_2 webView) {
+    public e_2(com.velvovik.adapters.exchange.rendering.views.webview.AdWebView webView) {
         this.b = 6;
         this.c = new WeakReference<>(webView);
     }
 
     // Logs one integration check result at a priority derived from its status.
-    public static void c(com.velvovik.internal.integration.b_2 result, String name, String kind) {
-        byte status = result.c;
+    public static void c(com.velvovik.internal.integration.IntegrationResult result, String name, String kind) {
+        byte status = result.status;
         int detailPriority = 6;
         int priority;
         // Status 5 and 7 log at warning priority 5, 6 and 8 at error priority 6, 0 logs nothing,
@@ -169,18 +169,18 @@ public final class e_2 implements Runnable {
             priority = 5;
         }
         String prefix = "> [ " + name + " " + kind + " ]: ";
-        Log.println(priority, "CASIntegrationHelper", prefix.concat(result.a));
+        Log.println(priority, "CASIntegrationHelper", prefix.concat(result.message));
         // Detail text is printed only for statuses 6, 7 and 8: 7 lowers detailPriority to warning,
         // 6 and 8 keep the error default, and every other status returns here, so status 5 shows
         // only the main line.
-        if (result.b.length() > 0) {
-            byte detailStatus = result.c;
+        if (result.detail.length() > 0) {
+            byte detailStatus = result.status;
             if (detailStatus == 7) {
                 detailPriority = 5;
             } else if (detailStatus != 6 && detailStatus != 8) {
                 return;
             }
-            Log.println(detailPriority, "CASIntegrationHelper", prefix.concat(result.b));
+            Log.println(detailPriority, "CASIntegrationHelper", prefix.concat(result.detail));
         }
     }
 
@@ -189,7 +189,7 @@ public final class e_2 implements Runnable {
         ChangeTracker tracker = (ChangeTracker) this.c;
         CollectingSet tableIds = new CollectingSet();
         // Reads every row flagged invalidated = 1 and keeps its first column in the set.
-        Closeable closeable = (Closeable) tracker.database.query(new com.velvovik.internal.mediation.i_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1, false));
+        Closeable closeable = (Closeable) tracker.database.query(new com.velvovik.internal.mediation.SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1, false));
         try {
             Cursor cursor = (Cursor) closeable;
             while (cursor.moveToNext()) {
@@ -348,31 +348,31 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 5:
-                com.velvovik.adapters.exchange.rendering.views.webview.mraid.h metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.h) this.c;
-                Iterator viewIterator = metricsTask.a.iterator();
+                com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest) this.c;
+                Iterator viewIterator = metricsTask.views.iterator();
                 while (viewIterator.hasNext()) {
                     View view = (View) viewIterator.next();
-                    boolean isTwoPart = ((view instanceof com.velvovik.adapters.exchange.rendering.views.webview.d_2) && ((com.velvovik.adapters.exchange.rendering.views.webview.d_2) view).getMraidWebView() != null) && "twopart".equals(((com.velvovik.adapters.exchange.rendering.views.webview.d_2) view).getMraidWebView().getJSName());
+                    boolean isTwoPart = ((view instanceof com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) && ((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView() != null) && "twopart".equals(((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView().getJSName());
                     // A view counts as measured if it has a nonzero height or width, if flag d is
                     // set, or if it holds a two-part MRAID web view; each such view decrements the
-                    // counter e.
+                    // pending counter.
                     if (view.getHeight() > 0 || view.getWidth() > 0 || metricsTask.d || isTwoPart) {
-                        metricsTask.e--;
-                        // When e reaches zero the dispatch task runs once and is cleared, so later
+                        metricsTask.pending--;
+                        // When pending reaches zero the dispatch task runs once and is cleared, so later
                         // decrements cannot run it again.
-                        if (metricsTask.e == 0) {
-                            DispatchTask dispatchTask = (DispatchTask) metricsTask.c;
+                        if (metricsTask.pending == 0) {
+                            DispatchTask dispatchTask = (DispatchTask) metricsTask.onMeasured;
                             if (dispatchTask != null) {
                                 dispatchTask.run();
-                                metricsTask.c = null;
+                                metricsTask.onMeasured = null;
                             }
                         }
-                        com.velvovik.adapters.exchange.e_2.b(2, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
+                        com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
                     } else {
-                        com.velvovik.adapters.exchange.e_2.b(2, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
-                        // Views without a size get a pre-draw listener instead of decrementing e
+                        com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
+                        // Views without a size get a pre-draw listener instead of decrementing pending
                         // now.
-                        view.getViewTreeObserver().addOnPreDrawListener(new com.velvovik.adapters.exchange.rendering.views.webview.mraid.g_2(this, view));
+                        view.getViewTreeObserver().addOnPreDrawListener(new com.velvovik.adapters.exchange.rendering.views.webview.mraid.PreDrawCounter(this, view));
                     }
                 }
                 return;
@@ -380,7 +380,7 @@ public final class e_2 implements Runnable {
                 WebView webView = (WebView) ((WeakReference) this.c).get();
                 // A collected web view has nothing to destroy, so this path only logs.
                 if (webView == null) {
-                    com.velvovik.adapters.exchange.e_2.b(2, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
+                    com.velvovik.adapters.exchange.RendererLog.log(2, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
                     return;
                 } else {
                     webView.destroy();
@@ -405,36 +405,36 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 8:
-                com.velvovik.internal.consent.f_2 animationTask = (com.velvovik.internal.consent.f_2) this.c;
+                com.velvovik.internal.consent.SheetSettleTracker animationTask = (com.velvovik.internal.consent.SheetSettleTracker) this.c;
                 // Clears the posted flag because this run consumed the posted frame; it is set
                 // again only when another frame is posted below.
-                animationTask.b = false;
-                zm consentView = (zm) animationTask.d;
-                DragTracker dragTracker = consentView.r;
+                animationTask.posted = false;
+                ConsentSheet consentView = (ConsentSheet) animationTask.sheet;
+                DragTracker dragTracker = consentView.dragTracker;
                 // While the drag tracker is still settling and the view is alive, the next-frame
-                // task c is posted on the view's animation queue. If the view reference is gone,
+                // task is posted on the view's animation queue. If the view reference is gone,
                 // the animation stops here.
                 if (dragTracker != null && dragTracker.isSettling()) {
-                    int pendingState = animationTask.a;
-                    Reference viewReference = consentView.y;
+                    int pendingState = animationTask.targetState;
+                    Reference viewReference = consentView.viewRef;
                     if (viewReference == null || viewReference.get() == null) {
                         return;
                     }
-                    animationTask.a = pendingState;
-                    if (!animationTask.b) {
-                        View animatedView = (View) consentView.y.get();
-                        e_2 nextFrame = (e_2) animationTask.c;
+                    animationTask.targetState = pendingState;
+                    if (!animationTask.posted) {
+                        View animatedView = (View) consentView.viewRef.get();
+                        e_2 nextFrame = (e_2) animationTask.nextFrame;
                         WeakHashMap compatState = a1_2.a;
                         animatedView.postOnAnimation(nextFrame);
-                        animationTask.b = true;
+                        animationTask.posted = true;
                         return;
                     }
                     return;
                 }
-                // Once settling ends, the pending state a is applied only when the view's state q
+                // Once settling ends, the target state is applied only when the view's state
                 // equals 2.
-                if (consentView.q == 2) {
-                    consentView.c(animationTask.a);
+                if (consentView.state == 2) {
+                    consentView.setState(animationTask.targetState);
                     return;
                 }
                 return;
@@ -455,14 +455,14 @@ public final class e_2 implements Runnable {
                 Log.i("CASIntegrationHelper", "--- Mediation integration ---");
                 // The overall mediation result is logged first, then each adapter's adapter, SDK
                 // and configuration results go through c, which skips any with status 0.
-                c((com.velvovik.internal.integration.b_2) integrationReport.f, " ", "Mediation adapters ");
+                c((com.velvovik.internal.integration.IntegrationResult) integrationReport.f, " ", "Mediation adapters ");
                 Iterator logIterator = ((ArrayList) integrationReport.c).iterator();
                 while (logIterator.hasNext()) {
-                    com.velvovik.internal.integration.f_2 adapterLog = (com.velvovik.internal.integration.f_2) logIterator.next();
-                    String adapterName = adapterLog.a;
-                    c(adapterLog.b, adapterName, "Adapter");
-                    c(adapterLog.c, adapterName, "SDK");
-                    c(adapterLog.d, adapterName, "Configuration");
+                    com.velvovik.internal.integration.AdapterIntegration adapterLog = (com.velvovik.internal.integration.AdapterIntegration) logIterator.next();
+                    String adapterName = adapterLog.name;
+                    c(adapterLog.adapter, adapterName, "Adapter");
+                    c(adapterLog.sdk, adapterName, "SDK");
+                    c(adapterLog.configuration, adapterName, "Configuration");
                 }
                 return;
             case 10:

@@ -187,7 +187,7 @@ class DispatchTask(
             10 -> {
                 val receiver = first as androidx.localbroadcastmanager.content.a_2
                 val message = second as Message
-                val handler = receiver.b as com.velvovik.adapters.exchange.rendering.mraid.handler.a_2
+                val handler = receiver.b as com.velvovik.adapters.exchange.rendering.mraid.handler.MraidResultListener
                 try {
                     // The string under the "value" key of the message data is passed to d; any
                     // exception it raises goes to f instead of escaping the runnable.
@@ -197,55 +197,55 @@ class DispatchTask(
                 }
             }
             11 -> {
-                val tracker = first as com.velvovik.adapters.exchange.rendering.video.m_2
-                val creativeView = second as com.velvovik.adapters.exchange.rendering.video.b_2
-                // tracker.c is taken as the video duration before the player is polled.
-                val videoDuration = tracker.c
+                val tracker = first as com.velvovik.adapters.exchange.rendering.video.VideoProgress
+                val creativeView = second as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
+                // tracker.duration is taken as the video duration before the player is polled.
+                val videoDuration = tracker.duration
                 try {
                     val videoPlayerView = creativeView.getVideoPlayerView()
                     if (videoPlayerView != null) {
-                        val currentPosition = (videoPlayerView as com.velvovik.adapters.exchange.rendering.video.f_2).getCurrentPosition()
-                        val vastDuration = tracker.h
+                        val currentPosition = (videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView).getCurrentPosition()
+                        val vastDuration = tracker.vastDuration
                         // A vastDuration of -1 turns the limit off. Otherwise, reaching it (for
                         // example position 30,000 ms against a 30,000 ms limit) logs a warning and
-                        // calls r and H.x on the player view.
+                        // calls stopPlayback and controls.hide on the player view.
                         if (vastDuration != -1L && currentPosition >= vastDuration) {
-                            com.velvovik.adapters.exchange.e_2.b(2,
-                                com.velvovik.adapters.exchange.rendering.video.b_2::class.java.getName(),
-                                "VAST duration reached, video interrupted. VAST duration:" + tracker.h
+                            com.velvovik.adapters.exchange.RendererLog.log(2,
+                                com.velvovik.adapters.exchange.rendering.video.VideoCreativeView::class.java.getName(),
+                                "VAST duration reached, video interrupted. VAST duration:" + tracker.vastDuration
                                     + " ms, Video duration: " + videoDuration + " ms")
-                            val playerView = videoPlayerView as com.velvovik.adapters.exchange.rendering.video.f_2
-                            playerView.r()
-                            playerView.H.x()
+                            val playerView = videoPlayerView as com.velvovik.adapters.exchange.rendering.video.VideoPlayerView
+                            playerView.stopPlayback()
+                            playerView.controls.hide()
                         }
                         // A position of 0 after earlier progress is recorded as the full duration.
-                        // Example: with a = 29,500 and duration 30,000, a reading of 0 sets a to
+                        // Example: with position 29,500 and duration 30,000, a reading of 0 sets it to
                         // 30,000.
-                        if (currentPosition == 0L && tracker.a > 0L) {
-                            tracker.a = videoDuration
+                        if (currentPosition == 0L && tracker.position > 0L) {
+                            tracker.position = videoDuration
                         } else {
-                            tracker.a = currentPosition
+                            tracker.position = currentPosition
                         }
                     }
                 } catch (e: Exception) {
-                    // Any failure while reading the position is logged, and tracker.a keeps its
+                    // Any failure while reading the position is logged, and tracker.position keeps its
                     // old value.
                     com.applovin.impl.sdk.FormatHelper.warnStackTrace(e, StringBuilder("Getting currentPosition from VideoCreativeView  failed: "), "m")
                 }
             }
             12 -> {
-                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val rect = second as Rect
                 // The caller's rect is filled in place with the view's visible area in global
                 // coordinates; the boolean result is ignored.
-                bridge.c.getGlobalVisibleRect(rect)
+                bridge.adView.getGlobalVisibleRect(rect)
             }
             13 -> {
-                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val onDone = second as Runnable?
-                val adView: View = bridge.c
-                val rects: ViewRects = bridge.i
-                val context: Context? = bridge.b
+                val adView: View = bridge.adView
+                val rects: ViewRects = bridge.rects
+                val context: Context? = bridge.context
                 // Screen bounds are refreshed only when a context exists; without one, screen and
                 // screenSize keep their previous values but are still reported below.
                 if (context != null) {
@@ -259,7 +259,7 @@ class DispatchTask(
                 // One location array is reused for every getLocationOnScreen call, so each x,y
                 // pair is copied out before the next call overwrites it.
                 val location = IntArray(2)
-                val anchorView = bridge.d()
+                val anchorView = bridge.maxSizeView()
                 if (anchorView != null) {
                     anchorView.getLocationOnScreen(location)
                     val anchorX = location[0]
@@ -284,21 +284,21 @@ class DispatchTask(
                 val currentPos = rects.currentPos as Rect
                 currentView.set(viewX, viewY, viewWidth + viewX, viewHeight + viewY)
                 rects.compute(currentView, currentPos)
-                bridge.h.getLocationOnScreen(location)
+                bridge.defaultView.getLocationOnScreen(location)
                 val secondaryX = location[0]
                 val secondaryY = location[1]
-                val secondaryWidth = bridge.h.getWidth()
-                val secondaryHeight = bridge.h.getHeight()
+                val secondaryWidth = bridge.defaultView.getWidth()
+                val secondaryHeight = bridge.defaultView.getHeight()
                 val secondaryView = rects.secondaryView as Rect
                 secondaryView.set(secondaryX, secondaryY, secondaryWidth + secondaryX, secondaryHeight + secondaryY)
-                // defaultPos is computed from bridge.h, while currentPos comes from the ad view
-                // bridge.c.
+                // defaultPos is computed from bridge.defaultView, while currentPos comes from the ad view
+                // bridge.adView.
                 rects.compute(secondaryView, defaultPos)
                 val maxRect = rects.maxRect as Rect
                 // lastRect keeps only the max size, placed at the origin. Example: maxRect (0, 24,
                 // 1080, 1920) becomes Rect(0, 0, 1080, 1896).
                 rects.lastRect = Rect(0, 0, maxRect.width(), maxRect.height())
-                val mraidBridge = bridge.d
+                val mraidBridge = bridge.jsBridge
                 val screenSize = rects.screenSize as Rect
                 val locale = Locale.US
                 // The scripts go out in a fixed order: screen size, max size, current position,
@@ -328,29 +328,29 @@ class DispatchTask(
                 if (onDone != null) {
                     onDone.run()
                 }
-                val queue = bridge.j.d as LinkedList<*>
+                val queue = bridge.requests.queue as LinkedList<*>
                 // This request is taken to be the head of the queue and is removed; removeFirst
-                // throws on an empty queue. If a next request exists, its e is set from its list
-                // size and its runnable f is posted on its handler b.
+                // throws on an empty queue. If a next request exists, its pending count is set from the
+                // size of its views and its task is posted on its handler.
                 queue.removeFirst()
-                val next = queue.peekFirst() as com.velvovik.adapters.exchange.rendering.views.webview.mraid.h?
-                com.velvovik.adapters.exchange.e_2.b(2, "zx", "Request finished. Queue size: " + queue.size)
+                val next = queue.peekFirst() as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest?
+                com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Request finished. Queue size: " + queue.size)
                 if (next != null) {
-                    next.e = next.a.size
-                    next.b.post(next.f)
+                    next.pending = next.views.size
+                    next.handler.post(next.task)
                 }
             }
             14 -> {
-                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2
+                val bridge = first as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState
                 val script = second as String
-                bridge.d.b(script)
+                bridge.jsBridge.b(script)
             }
             15 -> {
-                val wrapper = first as com.velvovik.adapters.google.wrapper.d_2
+                val wrapper = first as com.velvovik.adapters.google.wrapper.GoogleAdWrapper
                 val callback = second as MediationAdCallback
                 // For wrapper type 6 with a rewarded callback, onVideoStart is reported before
                 // onAdOpened; every other callback gets only onAdOpened.
-                if (wrapper.b == 6 && callback is MediationRewardedAdCallback) {
+                if (wrapper.format == 6 && callback is MediationRewardedAdCallback) {
                     callback.onVideoStart()
                 }
                 callback.onAdOpened()
@@ -442,22 +442,22 @@ class DispatchTask(
                     LogUtils.log(content, "On Ad Impression " + Log.getStackTraceString(e), 6)
                 }
             }
-            24 -> (first as com.velvovik.internal.integration.c_2)
-                .a(second as com.velvovik.internal.integration.b_2)
+            24 -> (first as com.velvovik.internal.integration.IntegrationResultListener)
+                .onResult(second as com.velvovik.internal.integration.IntegrationResult)
             25 -> {
                 val request = first as com.velvovik.internal.content.nativead.NativeAdRequest
                 val source = second as com.velvovik.mediation.core.AdContent
                 request.onNativeLoaded(source, null)
             }
-            26 -> (first as com.velvovik.internal.services.b_2).l(second as com.velvovik.mediation.core.AdContent)
+            26 -> (first as com.velvovik.internal.services.ContentReceiver).onContent(second as com.velvovik.mediation.core.AdContent)
             27 -> {
-                val loader = first as com.velvovik.internal.services.c_2
+                val loader = first as com.velvovik.internal.services.ImageLoaderCall
                 val bitmap = second as Bitmap?
                 if (bitmap != null) {
-                    // b.get() may return null. The bitmap is set only while the view's tag still
+                    // view.get() may return null. The bitmap is set only while the view's tag still
                     // refers to this loader, so a view retagged for another loader keeps its
                     // image; the tag is cleared afterwards.
-                    val view = loader.b.get() as ImageView?
+                    val view = loader.view.get() as ImageView?
                     if (view != null
                         && view.getTag(com.velvovik.sdk.android.ViewIds.cas_image_loader_call_tag) === loader) {
                         view.setImageBitmap(bitmap)
@@ -466,7 +466,7 @@ class DispatchTask(
                 }
             }
             28 -> {
-                val loader = first as com.velvovik.internal.services.c_2
+                val loader = first as com.velvovik.internal.services.ImageLoaderCall
                 val uri = second as Uri
                 // bitmap stays null when the stream cannot be opened, decoding fails or anything
                 // throws.
@@ -481,9 +481,9 @@ class DispatchTask(
                 } catch (e: Throwable) {
                     LogUtils.log(loader, "Failed load file " + Log.getStackTraceString(e), 6)
                 }
-                // c always receives the result, null included, so the loader also learns when
+                // deliver always receives the result, null included, so the loader also learns when
                 // loading failed.
-                loader.c(bitmap)
+                loader.deliver(bitmap)
             }
             else -> (first as com.velvovik.internal.services.Services).initialize(second as Application)
         }

@@ -91,7 +91,7 @@ public final class TaskRunner implements Runnable {
      * This constructor always builds the ad-load task of case 28, storing data, adapter and
      * listener in the slots that branch reads them from.
      */
-    public TaskRunner(AdData data, com.velvovik.adapters.ironsource.core.c_2 adAdapter, AdapterAdListener listener) {
+    public TaskRunner(AdData data, com.velvovik.adapters.ironsource.core.CustomAdapter adAdapter, AdapterAdListener listener) {
         opcode = 28;
         this.arg1 = data;
         this.arg2 = adAdapter;
@@ -419,7 +419,7 @@ public final class TaskRunner implements Runnable {
             }
 
             case 27: {
-                com.velvovik.adapters.applovin.core.g_2 adapter = (com.velvovik.adapters.applovin.core.g_2) arg1;
+                com.velvovik.adapters.applovin.core.MaxNativeAdapter adapter = (com.velvovik.adapters.applovin.core.MaxNativeAdapter) arg1;
                 NativeAdContent ad = (NativeAdContent) arg2;
                 Application context = (Application) arg3;
 
@@ -449,64 +449,64 @@ public final class TaskRunner implements Runnable {
                     builder.setMainImage(new MaxNativeAd.MaxNativeAdImage(ad.getMediaImageUri()));
                 }
 
-                // The result is reported to f with the value from c_2.c only when f is set.
+                // The result is reported to the adapter's listener with the ad's extras only when it is set.
                 // Otherwise the built ad is not passed anywhere.
-                com.velvovik.adapters.applovin.core.f_2 maxAd = new com.velvovik.adapters.applovin.core.f_2(ad, builder);
-                MaxNativeAdAdapterListener adapterListener = adapter.f;
+                com.velvovik.adapters.applovin.core.MaxNativeAdWrapper maxAd = new com.velvovik.adapters.applovin.core.MaxNativeAdWrapper(ad, builder);
+                MaxNativeAdAdapterListener adapterListener = adapter.listener;
                 if (adapterListener != null) {
-                    adapterListener.onNativeAdLoaded(maxAd, com.velvovik.adapters.applovin.core.c_2.c(ad));
+                    adapterListener.onNativeAdLoaded(maxAd, com.velvovik.adapters.applovin.core.NativeAdExtras.of(ad));
                 }
                 break;
             }
 
             case 28: {
                 AdData adData = (AdData) this.arg1;
-                com.velvovik.adapters.ironsource.core.c_2 adAdapter = (com.velvovik.adapters.ironsource.core.c_2) this.arg2;
+                com.velvovik.adapters.ironsource.core.CustomAdapter adAdapter = (com.velvovik.adapters.ironsource.core.CustomAdapter) this.arg2;
                 AdapterAdListener adListener = (AdapterAdListener) this.arg3;
 
                 // The per-unit state is looked up by the adUnitId entry. A missing map or entry
                 // gives String.valueOf(null), so the lookup key becomes the text null.
-                ConcurrentHashMap adaptersData = com.velvovik.adapters.ironsource.core.b_2.a_5;
+                ConcurrentHashMap adaptersData = com.velvovik.adapters.ironsource.core.AdUnitRegistry.units;
                 Map<String, Object> adUnitData = adData.getAdUnitData();
                 Object adUnitId = adUnitData == null ? null : adUnitData.get("adUnitId");
-                com.velvovik.adapters.ironsource.core.a_2 adaperData = (com.velvovik.adapters.ironsource.core.a_2) adaptersData.get(String.valueOf(adUnitId));
+                com.velvovik.adapters.ironsource.core.AdUnitState adaperData = (com.velvovik.adapters.ironsource.core.AdUnitState) adaptersData.get(String.valueOf(adUnitId));
 
-                // From here to each break, lock d guards queue i and the fields h, f, e and g.
+                // From here to each break, the lock guards the pending queue and the other fields.
                 // Every exit releases it before calling the listener or loading, and any new early
                 // exit must do the same.
                 if (adaperData != null) {
                     // Fails fast on a null listener before the lock is taken.
                     adListener.getClass();
-                    adaperData.d.lock();
+                    adaperData.lock.lock();
 
-                    // The limit is 1 when FormatHelper.isBanner accepts unit type b, and 2 otherwise. For example,
+                    // The limit is 1 when FormatHelper.isBanner accepts the unit type, and 2 otherwise. For example,
                     // with limit 1, entries are removed from the front until d drops below 1, and
                     // then the new translator is appended below.
-                    int limit = com.applovin.impl.sdk.FormatHelper.isBanner(adaperData.b) ? 1 : 2;
-                    vi.k_2 queue = adaperData.i;
+                    int limit = com.applovin.impl.sdk.FormatHelper.isBanner(adaperData.type) ? 1 : 2;
+                    vi.k_2 queue = adaperData.pending;
                     // Drop the oldest pending translators so that fewer than the limit remain queued
                     while (queue.d >= limit) {
-                        com.velvovik.adapters.ironsource.core.d_2 adapter = (com.velvovik.adapters.ironsource.core.d_2) queue.removeFirst();
-                        // The removed entry's d reference is cleared. Removal happens whether or
+                        com.velvovik.adapters.ironsource.core.AdListenerTranslator adapter = (com.velvovik.adapters.ironsource.core.AdListenerTranslator) queue.removeFirst();
+                        // The removed entry's listener is cleared. Removal happens whether or
                         // not the debug log line is written.
-                        adapter.d = null;
+                        adapter.listener = null;
                         if (LogUtils.isLoggable(adapter, 2)) {
                             LogUtils.log(adapter, "(D) Removed with timeout", 2);
                         }
                     }
-                    // When h is set, the load is refused with code 3 and the message from
+                    // When applied is set, the load is refused with code 3 and the message from
                     // AdError.NO_FILL, and no translator is queued.
-                    if (adaperData.h) {
-                        adaperData.d.unlock();
+                    if (adaperData.applied) {
+                        adaperData.lock.unlock();
                         LogUtils.log(adaperData, "Invalid load state. Skip load with ad already applied", 6);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 3, AdError.NO_FILL.getMessage());
                         break;
                     }
-                    // A stored error f is replayed to this load with its own code a and message,
+                    // A stored error is replayed to this load with its own code and message,
                     // again before any translator is queued.
-                    AdError error = adaperData.f;
+                    AdError error = adaperData.error;
                     if (error != null) {
-                        adaperData.d.unlock();
+                        adaperData.lock.unlock();
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.code, error.getMessage());
                         break;
                     }
@@ -529,28 +529,28 @@ public final class TaskRunner implements Runnable {
                     // Without a floor the load fails with code 10, and the raw name is echoed in
                     // the message.
                     if (adFloor == null) {
-                        adaperData.d.unlock();
+                        adaperData.lock.unlock();
                         LogUtils.log(adaperData, "Skip load with invalid floor: " + instanceName, 5);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 10, "Invalid floor: " + instanceName);
                         break;
                     }
 
-                    // A translator is built from unit type b, the floor and the listener only
+                    // A translator is built from the unit type, the floor and the listener only
                     // after every check has passed. It is attached to the adapter and appended to
                     // the queue.
-                    com.velvovik.adapters.ironsource.core.d_2 translator = new com.velvovik.adapters.ironsource.core.d_2(adaperData.b, adFloor, adListener);
+                    com.velvovik.adapters.ironsource.core.AdListenerTranslator translator = new com.velvovik.adapters.ironsource.core.AdListenerTranslator(adaperData.type, adFloor, adListener);
                     adAdapter.setTranslator(translator);
-                    adaperData.i.addLast(translator);
+                    adaperData.pending.addLast(translator);
 
-                    // If content already exists, no new load starts. A stored response g is
-                    // delivered at once through p; otherwise the translator simply stays queued.
-                    // The lock is released first, so p runs unlocked.
-                    NativeAdRequest content = adaperData.e;
+                    // If content already exists, no new load starts. A stored response is
+                    // delivered at once; otherwise the translator simply stays queued.
+                    // The lock is released first, so deliver runs unlocked.
+                    NativeAdRequest content = adaperData.content;
                     if (content != null) {
-                        AdContent response = adaperData.g;
-                        adaperData.d.unlock();
+                        AdContent response = adaperData.response;
+                        adaperData.lock.unlock();
                         if (response != null) {
-                            adaperData.p(content, response);
+                            adaperData.deliver(content, response);
                         } else {
                             if (LogUtils.isLoggable(translator, 2)) {
                                 LogUtils.log(translator, "(D) Wait to load response", 2);
@@ -560,10 +560,10 @@ public final class TaskRunner implements Runnable {
                     }
 
                     try {
-                        // The content type follows unit type b. A type accepted by FormatHelper.isBanner, or type
+                        // The content type follows the unit type. A type accepted by FormatHelper.isBanner, or type
                         // 7, gets banner content, and any other type gets screen content. Type 0
                         // throws and ends in the catch below.
-                        int unitType = adaperData.b;
+                        int unitType = adaperData.type;
                         if (unitType == 0) {
                             throw null;
                         } else {
@@ -573,9 +573,9 @@ public final class TaskRunner implements Runnable {
                             com.velvovik.internal.main.MainAdAdapter main = com.velvovik.internal.main.MainAdAdapter.current;
                             String screenId = main.managerId;
                             if (com.applovin.impl.sdk.FormatHelper.isBanner(unitType) || unitType == 7) {
-                                // A banner is built with the unit's size c; format 4 is the medium
+                                // A banner is built with the unit's size; format 4 is the medium
                                 // rectangle, size id 2.
-                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.c);
+                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.size);
                             } else {
                                 content = new ScreenAdContent(unitType, screenId);
                             }
@@ -585,20 +585,20 @@ public final class TaskRunner implements Runnable {
                     } catch (Throwable e) {
                         // The lock is still held on this path, so it is released before the
                         // failure is reported with code 0 and the exception's message.
-                        adaperData.d.unlock();
+                        adaperData.lock.unlock();
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 0, e.getMessage());
                         break;
                     }
 
-                    // e is stored before unlocking. A concurrent load for the same unit therefore
+                    // content is stored before unlocking. A concurrent load for the same unit therefore
                     // finds existing content and takes the branch above instead of starting a
                     // second load.
-                    adaperData.e = content;
-                    adaperData.d.unlock();
+                    adaperData.content = content;
+                    adaperData.lock.unlock();
                     // The load source is set first, then the request is attached to this unit's
                     // state and continues loading, all outside the lock.
                     if (LogUtils.isLoggable(translator, 3)) {
-                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.c + ")", 3);
+                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.size + ")", 3);
                     }
                     content.loadSource = 33;
                     content.attachController(adaperData);
@@ -620,9 +620,9 @@ public final class TaskRunner implements Runnable {
 
             default: {
                 // Any opcode without its own case lands here, for example 29 or -1. The operands
-                // are read as a screen ad, the d_2 wrapper and an interaction listener.
+                // are read as a screen ad, the translator and an interaction listener.
                 ShowableAd listener = (ShowableAd) this.arg1;
-                com.velvovik.adapters.ironsource.core.d_2 adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.d_2) this.arg2;
+                com.velvovik.adapters.ironsource.core.AdListenerTranslator adManagerAdapterListener = (com.velvovik.adapters.ironsource.core.AdListenerTranslator) this.arg2;
                 AdapterAdInteractionListener adListener = (AdapterAdInteractionListener) this.arg3;
                 try {
                     // setListener runs before showScreen, both with the same wrapper, and a throw

@@ -131,8 +131,8 @@ class DispatchAdapter(
 ) : WebMessageListenerBoundaryInterface,
     androidx.core.view.e_2,
     NativeVideoListener,
-    com.velvovik.adapters.exchange.rendering.mraid.handler.a_2,
-    com.velvovik.adapters.exchange.rendering.utils.url.a_2,
+    com.velvovik.adapters.exchange.rendering.mraid.handler.MraidResultListener,
+    com.velvovik.adapters.exchange.rendering.utils.url.UrlHandlingListener,
     PAGBidCallback,
     zaj,
     zabz,
@@ -386,7 +386,7 @@ class DispatchAdapter(
         // resize-properties failure under Resize. Both pass the exception to FormatHelper.warnStackTrace.
         when (kind) {
             8 -> {
-                val v = com.velvovik.adapters.exchange.rendering.interstitial.f_2.v
+                val v = com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander.TAG
                 FormatHelper.warnStackTrace(
                     e,
                     StringBuilder("ExpandProperties failed: "),
@@ -411,18 +411,18 @@ class DispatchAdapter(
         // that could not be handled.
         when (kind) {
             8 -> {
-                val f = target as com.velvovik.adapters.exchange.rendering.interstitial.f_2
-                val webView = f.f
-                // If both the web view and its MRAID interface exist, the view is recorded in i, p
-                // is set and f.d() continues the flow. Otherwise only a log line is written and f
-                // is left unchanged.
+                val f = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
+                val webView = f.webView
+                // If both the web view and its MRAID interface exist, it is recorded as the expanded
+                // view, propertiesKnown is set and f.showExpanded() continues the flow. Otherwise only
+                // a log line is written and f is left unchanged.
                 if (webView != null && webView.getMRAIDInterface() != null) {
-                    val g = f.f.getMRAIDInterface().g
-                    f.i = f.f
-                    f.p = true
-                    f.d()
+                    val g = f.webView.getMRAIDInterface().expandProperties
+                    f.expandedView = f.webView
+                    f.propertiesKnown = true
+                    f.showExpanded()
                 } else {
-                    com.velvovik.adapters.exchange.e_2.b(
+                    com.velvovik.adapters.exchange.RendererLog.log(
                         2, "zz",
                         "handleExpandPropertiesResult: WebViewBase or MraidInterface is null. Skipping.",
                     )
@@ -434,7 +434,7 @@ class DispatchAdapter(
             // kept, so the resize still runs. For example, {"width":320,"height":50} gives x 0, y
             // 0, 320 by 50.
             10 -> {
-                val c = target as com.velvovik.adapters.exchange.rendering.mraid.methods.h
+                val c = target as com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController
                 var x = 0
                 var y = 0
                 var width = 0
@@ -448,7 +448,7 @@ class DispatchAdapter(
                     y = json.optInt("offsetY", 0)
                     allowOffscreen = json.optBoolean("allowOffscreen", true)
                 } catch (e: JSONException) {
-                    com.velvovik.adapters.exchange.e_2.a(
+                    com.velvovik.adapters.exchange.RendererLog.error(
                         "Resize",
                         "Failed to get resize values from JSON for MRAID: ${
                             Log.getStackTraceString(
@@ -457,16 +457,16 @@ class DispatchAdapter(
                         }",
                     )
                 }
-                com.velvovik.adapters.exchange.e_2.b(
+                com.velvovik.adapters.exchange.RendererLog.log(
                     2,
                     "Resize",
                     "resize: x, y, width, height: $x $y $width $height",
                 )
-                // c.h is copied from c.e before the resize work is posted through c.d, so the
-                // posted e_2 runs later, not inside this callback.
-                c.h = (c.e as com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2).i
-                (c.d as com.velvovik.adapters.exchange.rendering.views.webview.i_2).post(
-                    com.velvovik.adapters.exchange.rendering.mraid.methods.e_2(
+                // The rects are copied from the MRAID view before the resize is posted to the web view, so the
+                // posted ResizeRunnable runs later, not inside this callback.
+                c.rectsBeforeResize = (c.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).rects
+                (c.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
+                    com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
                         c,
                         width,
                         height,
@@ -477,47 +477,47 @@ class DispatchAdapter(
                 )
             }
 
-            // Kind 12 clears g and logs that the fallback takes over. value is used only in the
+            // Kind 12 clears handlingClick and logs that the fallback takes over. value is used only in the
             // message.
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.b_2 =
-                    target as com.velvovik.adapters.exchange.rendering.video.b_2
-                c.g = false
-                val k = com.velvovik.adapters.exchange.rendering.video.b_2.k
-                com.velvovik.adapters.exchange.e_2.b(
+                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                    target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
+                c.handlingClick = false
+                val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.TAG
+                com.velvovik.adapters.exchange.RendererLog.log(
                     2, "zb",
                     "Failed to handleUrl: $value. Handling fallback",
                 )
             }
 
             else -> {
-                // For the remaining kinds, the failed URL is logged and b on the c_2 target is
+                // For the remaining kinds, the failed URL is logged and handlingUrl on the InAppBrowser target is
                 // cleared.
-                val c = com.velvovik.adapters.exchange.rendering.views.browser.c_2.c
-                com.velvovik.adapters.exchange.e_2.b(
+                val c = com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser.TAG
+                com.velvovik.adapters.exchange.RendererLog.log(
                     2, "zz",
                     "Failed to handleUrl: $value",
                 )
-                (target as com.velvovik.adapters.exchange.rendering.views.browser.c_2).b = false
+                (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser).handlingUrl = false
             }
         }
     }
 
     override fun g() {
-        // Kind 12 only clears g. Any other kind clears b and also finishes activity a when it is
+        // Kind 12 only clears handlingClick. Any other kind clears handlingUrl and also finishes the activity when it is
         // non-null.
         when (kind) {
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.b_2 =
-                    target as com.velvovik.adapters.exchange.rendering.video.b_2
-                c.g = false
+                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                    target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
+                c.handlingClick = false
             }
 
             else -> {
-                val c: com.velvovik.adapters.exchange.rendering.views.browser.c_2 =
-                    (target as com.velvovik.adapters.exchange.rendering.views.browser.c_2)
-                c.b = false
-                val activity: Activity? = c.a
+                val c: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
+                    (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser)
+                c.handlingUrl = false
+                val activity: Activity? = c.activity
                 if (activity != null) {
                     activity.finish()
                 }

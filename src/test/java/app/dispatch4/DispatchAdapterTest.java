@@ -15,8 +15,8 @@ import com.moloco.sdk.internal.services.bidtoken.g_2;
 import com.moloco.sdk.internal.services.bidtoken.k_2;
 import com.moloco.sdk.internal.services.bidtoken.l_2;
 import com.moloco.sdk.internal.v_2;
-import com.velvovik.adapters.exchange.rendering.mraid.methods.h;
-import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+import com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,19 +90,19 @@ public class DispatchAdapterTest {
 
     @Test
     public void resizeJsonIsPostedWithDefaultsForMissingFields() {
-        h command = new h(null, null, null, null, null, null, null, null, null, null);
-        com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(null, null, null, null);
-        i_2 webView = new i_2(RuntimeEnvironment.getApplication()) {
+        VastMraidController command = new VastMraidController(null, null, null, null, null, null, null, null, null, null);
+        com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState mraidView = new com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState(null, null, null, null);
+        AdWebView webView = new AdWebView(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean post(Runnable action) {
                 action.run();
                 return true;
             }
         };
-        command.e = mraidView;
-        command.d = webView;
+        command.mraidView = mraidView;
+        command.webView = webView;
         new DispatchAdapter(command, 10).d("{\"width\":320,\"height\":50}");
-        assertSame(mraidView.i, command.h);
+        assertSame(mraidView.rects, command.rectsBeforeResize);
         assertEquals(320, webView.getLayoutParams().width);
         assertEquals(50, webView.getLayoutParams().height);
         new DispatchAdapter(command, 10).d("not json");

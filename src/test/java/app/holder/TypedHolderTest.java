@@ -22,8 +22,8 @@ import com.moloco.sdk.internal.services.bidtoken.e_2;
 import com.moloco.sdk.internal.services.bidtoken.l_2;
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
 import com.velvovik.adapters.exchange.rendering.views.browser.AdBrowserActivity;
-import com.velvovik.adapters.exchange.rendering.views.webview.d_2;
-import com.velvovik.adapters.exchange.rendering.views.webview.i_2;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer;
+import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -366,15 +366,15 @@ public class TypedHolderTest {
         assertEquals(0, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    static com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2 controller(android.content.Context context) {
-        return new com.velvovik.adapters.exchange.rendering.views.webview.mraid.b_2(context, null, null, null);
+    static com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState controller(android.content.Context context) {
+        return new com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState(context, null, null, null);
     }
 
     @Test
     public void mraidStateHandlerClosesExpandedViewsAndHides() {
         AdBrowserActivity browser = Robolectric.buildActivity(AdBrowserActivity.class).setup().get();
         var controller = controller(browser);
-        i_2 webView = new i_2(browser);
+        AdWebView webView = new AdWebView(browser);
         new TypedHolder(browser, controller, webView).handleOpen("expanded");
         assertTrue(browser.isFinishing());
         assertEquals("default", controller.state);
@@ -382,7 +382,7 @@ public class TypedHolderTest {
         Application app = RuntimeEnvironment.getApplication();
         FrameLayout parent = new FrameLayout(app);
         parent.addView(webView);
-        d_2 preloaded = new d_2(app);
+        AdWebViewContainer preloaded = new AdWebViewContainer(app);
         webView.setPreloadedListener(preloaded);
         TypedHolder handler = new TypedHolder(app, controller, webView);
         handler.handleOpen("resized");
@@ -398,7 +398,7 @@ public class TypedHolderTest {
     public void redirectOpenerHandsSchemesToAppsAndPlaysVideo() {
         Application app = RuntimeEnvironment.getApplication();
         var controller = controller(app);
-        TypedHolder opener = new TypedHolder(new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(), app, controller);
+        TypedHolder opener = new TypedHolder(new com.velvovik.adapters.exchange.rendering.utils.url.action.UrlAction(), app, controller);
         opener.r("market://details?id=x", null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=x", started.getDataString());
@@ -407,7 +407,7 @@ public class TypedHolderTest {
         assertEquals("https://a/clip", controller.videoUrl);
         assertNull(shadowOf(app).getNextStartedActivity());
         opener.r("https://a/page", "https://a/page");
-        assertEquals("https://a/page", controller.g.c);
+        assertEquals("https://a/page", controller.urlState.lastUrl);
         assertEquals("https://a/page", shadowOf(app).getNextStartedActivity().getDataString());
     }
 

@@ -14,8 +14,8 @@ import b4.g_2;
 
 import bk.e_2;
 
-import com.velvovik.adapters.exchange.rendering.models.internal.f_2;
-import com.velvovik.adapters.exchange.rendering.mraid.methods.h;
+import com.velvovik.adapters.exchange.rendering.models.internal.RenderState;
+import com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController;
 import com.moloco.sdk.internal.services.events.EventService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdController;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdData;
@@ -42,8 +42,8 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
     public final InlineInstallState inlineInstallState;
     public final gi.a_2 coroutineScope;
     public final g_2 eventTracker;
-    public final h mraidController;
-    public final f_2 renderState;
+    public final VastMraidController mraidController;
+    public final RenderState renderState;
     /**
      * pendingStateFlow and stateFlow get the same instance, so whatever reaches one is seen
      * through the other.
@@ -61,7 +61,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
         this.coroutineScope = mainScope;
         // pendingBufferSize is passed on unchanged, and this is the same scope handed to
         // mraidController below.
-        this.renderState = new f_2(mainScope, pendingBufferSize);
+        this.renderState = new RenderState(mainScope, pendingBufferSize);
         this.eventTracker = new g_2(eventService, o_2.h(adModel.impressionTracker), o_2.h(adModel.clickTracker), o_2.h(adModel.closeTracker));
         b1_2 sharedFlow = xj.n_2.b(0, 0, 7);
         this.pendingStateFlow = sharedFlow;
@@ -69,13 +69,13 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
         this.adId = adModel.id;
         this.webViewHolder = new WebViewHolder(adModel.width, adModel.height, adModel.x, adModel.y);
         // When renderParams is null, all four values are null, so a renderer built without options
-        // gives h a null ad, skip offset, close delay and CTA text. Otherwise skipOffset and
+        // gives the controller a null ad, skip offset, close delay and CTA text. Otherwise skipOffset and
         // closeDelay are boxed from int fields and are never null.
         VastAd vastAd = renderParams != null ? renderParams.vastAd : null;
         Integer skipOffset = renderParams != null ? Integer.valueOf(renderParams.skipOffset) : null;
         Integer closeDelay = renderParams != null ? Integer.valueOf(renderParams.closeDelay) : null;
         String ctaText = renderParams != null ? renderParams.ctaText : null;
-        this.mraidController = new h(vastAd, skipOffset, closeDelay, ctaText, mainScope, context, eventService, customUserEventBuilderService, null, null);
+        this.mraidController = new VastMraidController(vastAd, skipOffset, closeDelay, ctaText, mainScope, context, eventService, customUserEventBuilderService, null, null);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
 
     @Override
     public final k1_2 getRenderState() {
-        return (w0_2) this.renderState.e;
+        return (w0_2) this.renderState.readOnlyState;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.velvovik.internal.integration;
+
+/** Receives the results of the integration checks. */
+public interface IntegrationResultListener {
+    void onResult(IntegrationResult result);
+}
