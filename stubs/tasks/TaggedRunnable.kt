@@ -1,7 +1,7 @@
 // Stands in for the renamed merged runnable that posts a value to its owner's listener (kind 17: a video size).
 package tasks
 
-import app.dispatch2.TaggedDispatcher
+import app.dispatch.TaggedDispatcher
 import media.VideoSize
 import media.VideoSizeListener
 

@@ -1,7 +1,7 @@
 // Stands in for the renamed WorkManager data, constraints, request and data builder.
 package work
 
-import app.dispatch2.WorkSpec
+import app.dispatch.WorkSpec
 import java.util.UUID
 
 class Data(values: Map<String, Any?>) {

@@ -11,7 +11,6 @@ import android.util.Pair;
 import java.io.IOException;
 
 import analytics.AnalyticsHub;
-import app.dispatch2.TaggedDispatcher2;
 import dispatching.ListenerTarget;
 import media.DispatchTarget;
 import media.LoadDataInfo;

@@ -15,7 +15,6 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch2.TaggedDispatcher2;
 import report.EventReporter;
 import segments.SegmentState;
 import stream.StreamComponentListener;

@@ -8,7 +8,6 @@ package app.dispatch;
 import android.util.Pair;
 
 import analytics.AnalyticsHub;
-import app.dispatch2.TaggedDispatcher2;
 import source.LoadData;
 import source.PeriodId;
 

@@ -13,7 +13,7 @@ import android.media.Spatializer
 import android.opengl.Matrix
 import androidx.media3.common.b_2
 import androidx.work.OverwritingInputMerger
-import app.dispatch2.WorkSpec
+import app.dispatch.WorkSpec
 import audio.AudioAttrs
 import checks.Preconditions
 import closing.Closeables

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.dispatch2.TaggedDispatcher2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
 
-import app.dispatch2.TaggedDispatcher2;
-import app.dispatch3.DispatchRunnable;
 
 import java.io.IOException;
 import java.util.ArrayList;

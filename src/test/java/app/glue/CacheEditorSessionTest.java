@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dispatch2.WorkSpec;
+import app.dispatch.WorkSpec;
 import diskcache.CacheEntry;
 import diskcache.DiskCache;
 import work.WorkRequest;

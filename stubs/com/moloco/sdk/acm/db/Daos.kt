@@ -1,7 +1,7 @@
 // Stands in for the bundled Moloco SDK's preference DAO over its database.
 package com.moloco.sdk.acm.db
 
-import app.dispatch2.PreferenceRecord
+import app.dispatch.PreferenceRecord
 import room.Database
 
 open class d_2 @JvmOverloads constructor(@JvmField val database: Database, kind: Int = 0) {

@@ -1,5 +1,5 @@
 // Stand-in for webkit compat's renamed feature table (AAR-only): a feature is on when the installed WebView reports it.
-package app.dispatch4;
+package app.dispatch;
 
 import java.util.HashSet;
 import java.util.Set;

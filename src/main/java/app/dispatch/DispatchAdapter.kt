@@ -7,7 +7,7 @@
  * instance the cast throws. The companion builds and sends a protobuf bid-token request through a
  * RequestClient target and wraps the outcome in result objects.
  */
-package app.dispatch4
+package app.dispatch
 
 import adapters.MultiAdapter
 

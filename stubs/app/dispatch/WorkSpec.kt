@@ -1,5 +1,5 @@
 // Stands in for the renamed WorkManager work spec and preference row, and the graph nodes of the asset-pack component.
-package app.dispatch2
+package app.dispatch
 
 import inject.Factory
 import inject.Provider

@@ -6,7 +6,7 @@
  * SDK classes. Kinds 1 and 3 deliver an event to a listener, and kind 27 joins a view's root
  * surface to a new sync group around a caller-supplied runnable.
  */
-package app.dispatch3;
+package app.dispatch;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -7,7 +7,7 @@
  * track-creating methods fill the sink array that consumeCaptions later reads, and addHitPath
  * builds the tree that dispatchChanges walks.
  */
-package app.dispatch2
+package app.dispatch
 
 import actionmode.ActionMode
 import actionmode.ActionModeCallback

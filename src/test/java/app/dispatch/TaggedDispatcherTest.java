@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import static org.junit.Assert.*;
 import static kotlin.jvm.JvmClassMappingKt.getKotlinClass;

@@ -9,7 +9,7 @@
  * constructors also have side effects: they register listeners, launch collectors or create shared
  * factories.
  */
-package app.dispatch2
+package app.dispatch
 
 import app.dispatch.LoadErrorTask
 import app.dispatch.PairDispatchTask
