@@ -51,7 +51,7 @@ import tasks.TaskLauncher;
 
 import tracking.TrackingHolder;
 
-import ui.UnitValue;
+import kotlin.Unit;
 
 import units.Dimensions;
 
@@ -107,7 +107,7 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                     // Cleared so that a later load event on the adapter reports nothing more.
                     molocoBannerAdapter.loadCallback = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Integer num = (Integer) this.first;
                 Integer num2 = (Integer) this.second;
@@ -127,14 +127,14 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                 RenderContext renderContext = (RenderContext) obj;
                 ((Integer) obj2).getClass();
                 ContentComposer.composeContent(modifier, oneArgFunction, renderContext, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 r_2 renderer = (r_2) this.first;
                 ElementModifier modifier2 = (ElementModifier) this.second;
                 RenderContext renderContext2 = (RenderContext) obj;
                 ((Integer) obj2).getClass();
                 RendererComposer.composeRenderer(renderer, modifier2, renderContext2, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PackedOffset offset = (PackedOffset) obj;
                 PackedOffset offset2 = (PackedOffset) obj2;
@@ -153,7 +153,7 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                 } else {
                     companionRenderer.b(new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(Dimensions.pxToDp((int) PackedOffset.x(j)), Dimensions.pxToDp((int) PackedOffset.y(j))));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PackedOffset clickOffset = (PackedOffset) obj;
                 PackedOffset clickOffset2 = (PackedOffset) obj2;
@@ -190,7 +190,7 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                         TaskLauncher.launch(vastAdRenderer.d, null, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g_2(vastAdRenderer, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a_2.ClickThrough, null, 6), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PackedOffset linearOffset = (PackedOffset) obj;
                 PackedOffset linearOffset2 = (PackedOffset) obj2;
@@ -205,7 +205,7 @@ public final class MolocoCallbackFunction implements TwoArgFunction {
                     long j3 = linearOffset.packedValue;
                     linearRenderer.e(true, new com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2(((int) PackedOffset.x(j3)) / linearDensity, ((int) PackedOffset.y(j3)) / linearDensity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // This branch and the two after it only cast the captured values and arguments and
                 // return what the static helper returns.
