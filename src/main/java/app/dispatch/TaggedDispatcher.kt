@@ -1087,7 +1087,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
                     if (status == 1 || status == 7 || status == 2 || status == 3) {
                         try {
                             metaElementState.d = 6
-                            (registry.executorProvider.get() as Executor).execute(androidx.recyclerview.widget.f_2(registry, elementsOldKeyHash, false, 11))
+                            (registry.executorProvider.get() as Executor).execute(androidx.recyclerview.widget.AnalyticsEvent(registry, elementsOldKeyHash, false, 11))
                             registry.b.b(packName)
                         } catch (e: SessionNotFoundException) {
                             dc.w0_2.g.a("Session %d with pack %s does not exist, no need to cancel.", elementsOldKeyHash.a, packName)

@@ -2,5 +2,5 @@ package com.velvovik.internal.consent;
 
 /** Keeps the consent flow the SDK may present. */
 public final class ConsentManager {
-    public l8.d_2 flow = new l8.d_2();
+    public l8.ConsentFlowSettings flow = new l8.ConsentFlowSettings();
 }

@@ -1,6 +1,6 @@
 package com.velvovik.internal.main;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AnalyticsEvent;
 
 /** Makes the SDK's analytics events. */
 public final class AnalyticsEvents {
@@ -11,7 +11,7 @@ public final class AnalyticsEvents {
     }
 
     /** The event with the id for the ad unit, or null while analytics are off. */
-    public static f_2 create(int id, String adUnitId) {
-        return enabled ? new f_2(id, adUnitId) : null;
+    public static AnalyticsEvent create(int id, String adUnitId) {
+        return enabled ? new AnalyticsEvent(id, adUnitId) : null;
     }
 }

@@ -8,7 +8,7 @@ public final class InitializationSettings {
     public final Map<String, Object> extras = new HashMap<>();
     public String tag;
     public String tagSuffix;
-    public l8.d_2 consentFlow;
+    public l8.ConsentFlowSettings consentFlow;
     public boolean testMode;
     /** A Unity plugin listener, or null. */
     public Object listener;

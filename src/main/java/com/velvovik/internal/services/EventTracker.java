@@ -1,6 +1,6 @@
 package com.velvovik.internal.services;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AnalyticsEvent;
 
 import com.velvovik.internal.main.AnalyticsEvents;
 import com.velvovik.mediation.core.MediationAdInfo;
@@ -13,7 +13,7 @@ public final class EventTracker {
         this.info = info;
     }
 
-    public f_2 createEvent(int id) {
+    public AnalyticsEvent createEvent(int id) {
         return AnalyticsEvents.create(id, info.adUnitId);
     }
 }

@@ -209,7 +209,7 @@ implements Runnable {
                 }
                 Services.INSTANCE.initialize(context);
                 ConsentManager consent = Services.consent;
-                l8.d_2 consentFlow = settings.consentFlow;
+                l8.ConsentFlowSettings consentFlow = settings.consentFlow;
                 // The settings change the consent flow only when both the current flow and
                 // settings.consentFlow exist. If consentFlow.a is true, its non-null c, d and b
                 // replace the current ones and e and f are always copied. If it is false, the flow
@@ -228,7 +228,7 @@ implements Runnable {
                         if (title != null) {
                             consent.flow.b = title;
                         }
-                        l8.d_2 currentFlow = consent.flow;
+                        l8.ConsentFlowSettings currentFlow = consent.flow;
                         currentFlow.e = consentFlow.e;
                         currentFlow.f = consentFlow.f;
                     } else {

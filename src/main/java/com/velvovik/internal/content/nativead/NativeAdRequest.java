@@ -26,7 +26,7 @@ import com.velvovik.mediation.core.ShowableAd;
 import com.velvovik.mediation.core.SignalRequest;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AnalyticsEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
 
     /** Reports the failed load of the owner and passes it on. */
     public final void onLoadFailed(AdUnitController owner, AdError error) {
-        f_2 event = AnalyticsEvents.create(2, adUnitId);
+        AnalyticsEvent event = AnalyticsEvents.create(2, adUnitId);
         if (event != null) {
             event.d(format);
             event.d.key("error_code");

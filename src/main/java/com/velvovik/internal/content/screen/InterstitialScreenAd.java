@@ -20,7 +20,7 @@ public final class InterstitialScreenAd extends ScreenAd {
     public final int defaultInterval;
     /**
      * -1 means not set. Any value above -1, including 0, wins over defaultInterval and over the
-     * m8.a_2.a.e fallback.
+     * m8.ScreenAdDefaults.INSTANCE.interstitialInterval fallback.
      */
     public int intervalOverride = -1;
 
@@ -33,7 +33,7 @@ public final class InterstitialScreenAd extends ScreenAd {
     public final int getShowDelay() {
         int result = ServiceLocator.getMinShowDelay();
         int manualValue = intervalOverride > -1 ? intervalOverride
-                : (defaultInterval == -1 ? m8.a_2.a.e
+                : (defaultInterval == -1 ? m8.ScreenAdDefaults.INSTANCE.interstitialInterval
                 : defaultInterval);
         // An interval of 0 or less skips the check. Example: a 30 s interval with a dismissal 10 s
         // ago gives 30000 + dismiss - now = 20000 ms, which replaces a smaller global delay.

@@ -11,7 +11,7 @@ package com.velvovik.internal.content.screen;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AnalyticsEvent;
 
 import com.applovin.impl.sdk.z_2;
 import com.velvovik.internal.consent.ConsentCallback;
@@ -43,7 +43,7 @@ public final class RewardedScreenAd extends ScreenAd {
     public final AtomicBoolean rewardEarned = new AtomicBoolean(false);
 
     /**
-     * Null means no remote value, in which case onAdFailedToLoad uses m8.a_2.a.c instead.
+     * Null means no remote value, in which case onAdFailedToLoad uses m8.ScreenAdDefaults.INSTANCE.extraFill instead.
      */
     public Boolean extraFill;
 
@@ -122,7 +122,7 @@ public final class RewardedScreenAd extends ScreenAd {
         }
         // Event 5 is built from the impression's tracker and sent on a background thread. A null
         // task means nothing is tracked, but the callback below still runs.
-        f_2 task = ((EventTracker) localContent.unit.eventTracker).createEvent(5);
+        AnalyticsEvent task = ((EventTracker) localContent.unit.eventTracker).createEvent(5);
         if (task != null) {
             task.f(localContent, null);
             ThreadDispatcher.runOnBackground(task);
@@ -158,7 +158,7 @@ public final class RewardedScreenAd extends ScreenAd {
         // Error code 9 never triggers the fallback. Setting state to 7 before load(3) means a
         // second failure no longer matches state 2 and goes to the base handler.
         if (state == 2 && error.code != 9) {
-            boolean tryExtra = extraFill != null ? extraFill : m8.a_2.a.c;
+            boolean tryExtra = extraFill != null ? extraFill : m8.ScreenAdDefaults.INSTANCE.extraFill;
             if (tryExtra) {
                 LogUtils.log(this, "Try load Interstitial Ad for Rewarded", 4);
                 state = 7;

@@ -15,7 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AnalyticsEvent;
 
 import app.ads.tasks.DeferredTaskRunnable;
 
@@ -231,7 +231,7 @@ public abstract class ScreenAd extends AdUnitController {
                     if (getConsentInfo() != null) {
                         ThreadDispatcher.runOnMainThread(new DispatchTask(18, this, content2));
                     }
-                    f_2 task = ((EventTracker) content2.unit.eventTracker).createEvent(9);
+                    AnalyticsEvent task = ((EventTracker) content2.unit.eventTracker).createEvent(9);
                     if (task != null) {
                         JsonBuilder json = (JsonBuilder) task.d;
                         json.key("show_mode");
@@ -387,7 +387,7 @@ public abstract class ScreenAd extends AdUnitController {
 
         ScreenAdContent content = (ScreenAdContent) request;
 
-        f_2 task = AnalyticsEvents.create(7, content.adUnitId);
+        AnalyticsEvent task = AnalyticsEvents.create(7, content.adUnitId);
         if (task != null) {
             task.d(content.format);
             JsonBuilder json = (JsonBuilder) task.d;
@@ -433,7 +433,7 @@ public abstract class ScreenAd extends AdUnitController {
         }
 
         ScreenAdContent screenContent = (ScreenAdContent) request;
-        f_2 task = AnalyticsEvents.create(8, screenContent.adUnitId);
+        AnalyticsEvent task = AnalyticsEvents.create(8, screenContent.adUnitId);
         if (task != null) {
             JsonBuilder json = (JsonBuilder) task.d;
             json.key("error_code");

@@ -11,7 +11,7 @@ import logging.LogUtils;
  * task queued when an asset-pack session is cancelled, carrying the registry, the session and the
  * flag.
  */
-public final class f_2 implements Runnable {
+public final class AnalyticsEvent implements Runnable {
     public final int id;
     public final JsonBuilder d = new JsonBuilder();
     public final Object registry;
@@ -19,7 +19,7 @@ public final class f_2 implements Runnable {
     public final boolean flag;
     public final int kind;
 
-    public f_2(int id, String adUnitId) {
+    public AnalyticsEvent(int id, String adUnitId) {
         this.id = id;
         registry = null;
         session = null;
@@ -29,7 +29,7 @@ public final class f_2 implements Runnable {
         if (adUnitId != null) d.key("unit").stringValue(adUnitId);
     }
 
-    public f_2(Object registry, Object session, boolean flag, int kind) {
+    public AnalyticsEvent(Object registry, Object session, boolean flag, int kind) {
         id = 0;
         this.registry = registry;
         this.session = session;
@@ -38,13 +38,13 @@ public final class f_2 implements Runnable {
     }
 
     /** Adds the ad format. */
-    public f_2 d(int format) {
+    public AnalyticsEvent d(int format) {
         d.key("format").intValue(format);
         return this;
     }
 
     /** Adds the source and price of the impression. */
-    public f_2 f(AdImpression impression, Object extra) {
+    public AnalyticsEvent f(AdImpression impression, Object extra) {
         MediationAdInfo info = impression.unit;
         d.key("network").stringValue(info.network);
         d.key("network_unit").stringValue(info.adUnitId);
