@@ -71,7 +71,7 @@ public class RunnableJobsTest {
         scroller.scroller.startTime = now - 1000;
         scroller.scroller.lastTime = now - 16;
         scroller.scroller.scrollFactor = 2;
-        e_2 frame = new e_2(scroller, 4);
+        JobRunnable frame = new JobRunnable(scroller, 4);
         frame.run();
         assertEquals(List.of(32), scrolled);
         assertEquals(List.of(frame), posted);
@@ -89,7 +89,7 @@ public class RunnableJobsTest {
                 new com.velvovik.adapters.exchange.rendering.views.webview.mraid.h(List.of(measured, pending), new Handler(Looper.getMainLooper()), null);
         wait.c = () -> runs[0]++;
         wait.e = 2;
-        new e_2(wait, 5).run();
+        new JobRunnable(wait, 5).run();
         assertEquals(0, runs[0]);
         pending.getViewTreeObserver().dispatchOnPreDraw();
         assertEquals(1, runs[0]);
@@ -100,13 +100,13 @@ public class RunnableJobsTest {
     public void networkInitWaitRetriesUntilInitialized() {
         MediationAgent agent = new MediationAgent(1, "Yso", "1", "x", "app", null);
         YsoNetwork.initialize(RuntimeEnvironment.getApplication());
-        new e_2(new ContentInitRequest(agent, "app", false)).run();
+        new JobRunnable(new ContentInitRequest(agent, "app", false)).run();
         assertEquals(AdapterStatus.NOT_INITIALIZED, agent.status);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(AdapterStatus.READY, agent.status);
         MediationAgent failing = new MediationAgent(2, "Yso", "1", "x", "app", null);
         YsoNetwork.initialize(null);
-        new e_2(new ContentInitRequest(failing, "app", false)).run();
+        new JobRunnable(new ContentInitRequest(failing, "app", false)).run();
         assertEquals(AdapterStatus.FAILED, failing.status);
     }
 
@@ -122,13 +122,13 @@ public class RunnableJobsTest {
     @Test
     public void integrationLinesFollowTheStatus() {
         ShadowLog.clear();
-        e_2.c(new b_2("A", "B", (byte) 8), "X", "SDK");
+        JobRunnable.c(new b_2("A", "B", (byte) 8), "X", "SDK");
         assertEquals(List.of("6> [ X SDK ]: A", "6> [ X SDK ]: B"), logged());
-        e_2.c(new b_2("A", "B", (byte) 7), "X", "SDK");
+        JobRunnable.c(new b_2("A", "B", (byte) 7), "X", "SDK");
         assertEquals(List.of("5> [ X SDK ]: A", "5> [ X SDK ]: B"), logged());
-        e_2.c(new b_2("A", "B", (byte) 5), "X", "SDK");
+        JobRunnable.c(new b_2("A", "B", (byte) 5), "X", "SDK");
         assertEquals(1, logged().size());
-        e_2.c(new b_2("A", "B", (byte) 0), "X", "SDK");
+        JobRunnable.c(new b_2("A", "B", (byte) 0), "X", "SDK");
         assertTrue(logged().isEmpty());
     }
 
@@ -154,8 +154,8 @@ public class RunnableJobsTest {
         tracker.pendingRefresh.set(true);
         List<Set> notified = new ArrayList<>();
         tracker.observers.entries.put("o", notified::add);
-        new e_2(tracker, 16).run();
-        new e_2(tracker, 16).run();
+        new JobRunnable(tracker, 16).run();
+        new JobRunnable(tracker, 16).run();
         assertEquals(1, cleanups[0]);
         assertEquals(1, transactions[0]);
         assertEquals(List.of(Set.of(3, 5)), notified);
@@ -174,7 +174,7 @@ public class RunnableJobsTest {
         View view = new View(activity);
         view.setLayoutParams(new WindowManager.LayoutParams());
         panel.d = view;
-        new e_2(panel, 17).run();
+        new JobRunnable(panel, 17).run();
         int screen = activity.getResources().getDisplayMetrics().heightPixels;
         int resource = activity.getResources().getDimensionPixelSize(res.Dimens.sdk_hsdp_loading_ui_height);
         assertEquals(Math.min(resource, (int) (screen * 0.6f)), updates.get(0).height);
@@ -197,7 +197,7 @@ public class RunnableJobsTest {
                 public void runOnce() { ran.add(name); }
             });
         }
-        e_2 worker = new e_2(scheduler, 24);
+        JobRunnable worker = new JobRunnable(scheduler, 24);
         worker.run();
         assertEquals(List.of("a", "b"), ran);
         scheduler.readyTasks.add(new ScheduledTask() {
@@ -213,7 +213,7 @@ public class RunnableJobsTest {
         List<Integer> reasons = new ArrayList<>();
         client.overlays.put(1, reasons::add);
         client.overlays.put(2, reasons::add);
-        new e_2(client, 19).run();
+        new JobRunnable(client, 19).run();
         assertEquals(List.of(4, 4), reasons);
         assertTrue(client.overlays.isEmpty());
     }
@@ -236,7 +236,7 @@ public class RunnableJobsTest {
             public void release() { released.add("extractor"); }
         };
         period.extractorHolder.tertiary = "input";
-        new e_2(period, 21).run();
+        new JobRunnable(period, 21).run();
         assertEquals(List.of(period.sampleQueues[0], period.sampleQueues[1], "extractor"), released);
         assertEquals(0, period.sampleQueues[1].sampleCount);
         assertNull(period.sampleQueues[0].session);

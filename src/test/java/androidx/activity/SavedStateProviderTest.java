@@ -17,12 +17,12 @@ public class SavedStateProviderTest {
     public void typeZeroSavesTheActivityOtherTypesTheHandle() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).get();
         activity.pendingResultKeys.add("req");
-        Bundle saved = new c_2(activity, 0).saveState();
+        Bundle saved = new SavedStateProvider(activity, 0).saveState();
         assertEquals("req", saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_PENDING_RESULT_KEYS").get(0));
 
         n0_2 handle = new n0_2();
         handle.values.put("k", 5);
-        assertEquals("k", new c_2(handle, 1).saveState().getStringArrayList("keys").get(0));
-        assertThrows(ClassCastException.class, () -> new c_2(handle, 0).saveState());
+        assertEquals("k", new SavedStateProvider(handle, 1).saveState().getStringArrayList("keys").get(0));
+        assertThrows(ClassCastException.class, () -> new SavedStateProvider(handle, 0).saveState());
     }
 }

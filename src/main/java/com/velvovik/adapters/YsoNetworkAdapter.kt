@@ -7,7 +7,7 @@
  */
 package com.velvovik.adapters
 
-import androidx.activity.e_2
+import androidx.activity.JobRunnable
 import com.applovin.impl.sdk.z_2
 import com.velvovik.adapters.ysonetwork.YsoBannerAd
 import com.velvovik.adapters.ysonetwork.YsoInterstitialAd
@@ -49,7 +49,7 @@ class YsoNetworkAdapter : AdapterBase() {
         // and the throwable's text.
         try {
             YsoNetwork.initialize(ServiceLocator.appHolder.application)
-            e_2(request).run()
+            JobRunnable(request).run()
         } catch (e: Throwable) {
             (request as ContentInitRequest).fail(AdError(0, e.toString()))
         }

@@ -10,6 +10,6 @@ public final class f_2 {
     public f_2(zm sheet, int state) {
         a = state;
         d = sheet;
-        c = new androidx.activity.e_2(this, 8);
+        c = new androidx.activity.JobRunnable(this, 8);
     }
 }

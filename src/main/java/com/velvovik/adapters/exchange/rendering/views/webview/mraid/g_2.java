@@ -5,10 +5,10 @@ import android.view.ViewTreeObserver;
 
 /** Counts a view as measured once it is about to draw, running the wait's task after the last one. */
 public final class g_2 implements ViewTreeObserver.OnPreDrawListener {
-    public final androidx.activity.e_2 wait;
+    public final androidx.activity.JobRunnable wait;
     public final View view;
 
-    public g_2(androidx.activity.e_2 wait, View view) {
+    public g_2(androidx.activity.JobRunnable wait, View view) {
         this.wait = wait;
         this.view = view;
     }

@@ -133,7 +133,7 @@ import tracking.ObserverEntry;
 
 import widget.PopupListView;
 
-public final class e_2 implements Runnable {
+public final class JobRunnable implements Runnable {
     // Selects which task run() performs.
     public final int b;
     // The object the selected task works on.
@@ -143,7 +143,7 @@ public final class e_2 implements Runnable {
      * Holds the web view only weakly so a pending destroy does not keep it alive; run() checks for
      * a cleared reference.
      */
-    public e_2(com.velvovik.adapters.exchange.rendering.views.webview.i_2 webView) {
+    public JobRunnable(com.velvovik.adapters.exchange.rendering.views.webview.i_2 webView) {
         this.b = 6;
         this.c = new WeakReference<>(webView);
     }
@@ -423,7 +423,7 @@ public final class e_2 implements Runnable {
                     animationTask.a = pendingState;
                     if (!animationTask.b) {
                         View animatedView = (View) consentView.y.get();
-                        e_2 nextFrame = (e_2) animationTask.c;
+                        JobRunnable nextFrame = (JobRunnable) animationTask.c;
                         WeakHashMap compatState = a1_2.a;
                         animatedView.postOnAnimation(nextFrame);
                         animationTask.b = true;
@@ -770,7 +770,7 @@ public final class e_2 implements Runnable {
     /**
      * Fixed to the integration check case, which needs an Activity in c.
      */
-    public e_2(Activity activity) {
+    public JobRunnable(Activity activity) {
         this.b = 9;
         this.c = activity;
     }
@@ -779,7 +779,7 @@ public final class e_2 implements Runnable {
      * General form: type picks the case in run(), and target must be the object that case casts c
      * to.
      */
-    public e_2(Object target, int type) {
+    public JobRunnable(Object target, int type) {
         this.b = type;
         this.c = target;
     }
@@ -788,7 +788,7 @@ public final class e_2 implements Runnable {
      * Fixed to the case that waits for network initialization before continuing or failing the
      * content load.
      */
-    public e_2(com.velvovik.mediation.core.InitRequest content) {
+    public JobRunnable(com.velvovik.mediation.core.InitRequest content) {
         this.b = 7;
         this.c = content;
     }

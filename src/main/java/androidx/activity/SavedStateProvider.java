@@ -10,12 +10,12 @@ import androidx.lifecycle.n0_2;
 
 import statesave.BundleProvider;
 
-public final class c_2 implements BundleProvider {
+public final class SavedStateProvider implements BundleProvider {
     // Selects which owner type b holds.
     public final int a;
     public final Object b;
 
-    public c_2(Object owner, int type) {
+    public SavedStateProvider(Object owner, int type) {
         a = type;
         b = owner;
     }
