@@ -11,13 +11,13 @@ import analytics.AnalyticsHub;
 import source.LoadData;
 import source.PeriodId;
 
-public final class y0_2 implements Runnable {
+public final class LoadDataTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object pair;
     public final Object data;
 
-    public y0_2(int kind, Object owner, Object pair, Object data) {
+    public LoadDataTask(int kind, Object owner, Object pair, Object data) {
         this.kind = kind;
         this.owner = owner;
         this.pair = pair;

@@ -16,7 +16,7 @@ import app.dispatch.PairDispatchTask
 import app.dispatch.f1_2
 import app.dispatch.SourceList
 import app.dispatch.q1_2
-import app.dispatch.y0_2
+import app.dispatch.LoadDataTask
 
 import android.content.ComponentName
 import android.content.Context
@@ -888,12 +888,12 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
         mediaPeriodId: y_2?,
         loadData: u_2
     ) {
-        // Relays the load data alone, with no load info, through a y0_2 task.
+        // Relays the load data alone, with no load info, through a LoadDataTask.
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
                     (this.secondary as SourceList).handler as s_2
-                    ).c(y0_2(
+                    ).c(LoadDataTask(
                 1,
                 this,
                 pair,

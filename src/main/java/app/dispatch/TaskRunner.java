@@ -175,7 +175,7 @@ public final class TaskRunner implements Runnable {
 
             case 3: {
                 q1_2 initConfig = ((q1_2) arg1);
-                il.a_2 SettableFuture = ((il.a_2) arg2);
+                il.a_2 future = ((il.a_2) arg2);
                 ThreadPoolExecutor threadPoolExecutor = ((ThreadPoolExecutor) arg3);
 
                 try {
@@ -193,12 +193,12 @@ public final class TaskRunner implements Runnable {
                         }
                         // Loading starts only after the executor is set. The callback object is
                         // given both the future and the executor.
-                        config.a.a(new androidx.emoji2.text.k_2(SettableFuture, threadPoolExecutor));
+                        config.a.a(new androidx.emoji2.text.k_2(future, threadPoolExecutor));
                     }
                 } catch (Throwable t) {
                     // Any failure, including a missing configuration, is passed to the future
                     // through G. The executor is then shut down, so it accepts no further tasks.
-                    SettableFuture.G(t);
+                    future.G(t);
                     threadPoolExecutor.shutdown();
                 }
                 break;
