@@ -1,6 +1,6 @@
 /*
  * Delivers a load-data event that carries no load info to the event listener of the source list
- * behind a dispatcher; pair carries the event's window index and period id. TaggedDispatcher2.l
+ * behind a dispatcher; pair carries the event's window index and period id. TaggedAdapter.l
  * posts it with kind 1, the only kind in use.
  */
 package app.dispatch;
@@ -27,7 +27,7 @@ public final class LoadDataTask implements Runnable {
     @Override
     public final void run() {
         // As in PairDispatchTask, the listener is looked up when the task runs.
-        AnalyticsHub listener = (AnalyticsHub) ((SourceList) ((TaggedDispatcher2) this.owner).secondary).eventListener;
+        AnalyticsHub listener = (AnalyticsHub) ((SourceList) ((TaggedAdapter) this.owner).secondary).eventListener;
         Pair pair = (Pair) this.pair;
         listener.onLoadData((Integer) pair.first, (PeriodId) pair.second, (LoadData) this.data);
     }

@@ -54,7 +54,7 @@ public final class LoadErrorTask implements Runnable {
             case 0: {
                 // The listener is found through the dispatcher's SourceList when the task runs,
                 // and pair supplies the Integer and PeriodId.
-                TaggedDispatcher2 dispatcher = (TaggedDispatcher2) this.owner;
+                TaggedAdapter dispatcher = (TaggedAdapter) this.owner;
                 Pair pair = (Pair) this.pair;
                 LoadInfo loadInfo = (LoadInfo) this.source;
                 LoadData loadData = (LoadData) this.mediaPeriod;

@@ -14,12 +14,12 @@ import source.PeriodId;
 
 public final class PairDispatchTask implements Runnable {
     public final int kind;
-    public final TaggedDispatcher2 owner;
+    public final TaggedAdapter owner;
     public final Pair pair;
     public final LoadInfo eventInfo;
     public final LoadData callback;
 
-    public PairDispatchTask(TaggedDispatcher2 owner, Pair pair, LoadInfo eventInfo, LoadData callback, int kind) {
+    public PairDispatchTask(TaggedAdapter owner, Pair pair, LoadInfo eventInfo, LoadData callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.pair = pair;

@@ -124,10 +124,10 @@ public final class PendingLoadCallback implements com.bytedance.zmn.g_2 {
     /**
      * Scans the holder's primary list in order for the first SegmentState with this id and returns
      * its loaded flag, or false when none matches or the list is empty. Needs holder to be a
-     * TaggedDispatcher2 whose primary is a List.
+     * TaggedAdapter whose primary is a List.
      */
     public boolean isSegmentLoaded(long id) {
-        List segments = (List) ((TaggedDispatcher2) this.holder).primary;
+        List segments = (List) ((TaggedAdapter) this.holder).primary;
         int size = segments.size();
         SegmentState foundSegment = null;
         for (int i = 0; i < size; i++) {

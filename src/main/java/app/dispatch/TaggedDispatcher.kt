@@ -163,7 +163,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
 
     /**
      * Builds a memoized provider graph for kind 13 and keeps two entry points: primary ends up as
-     * a provider of a TaggedDispatcher2 and secondary as a provider of a GroupFactory. Most nodes are
+     * a provider of a TaggedAdapter and secondary as a provider of a GroupFactory. Most nodes are
      * wrapped in Memoizer.provider, so each is built once and then shared by every node that
      * depends on it.
      */
@@ -226,7 +226,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
         serviceDelegate.delegate = rViewPager16
         val trackIcon = Memoizer.provider(ModuleFactory(contributions, 3))
         val previousTrackSelector5 = Memoizer.provider(a0_2(mapProvider45, serviceDelegate, managerDelegate, trackIcon, adapter5, providerFactory4, switchProvider3, switchProvider12, layerProvider14, 4))
-        this.primary = Memoizer.provider(TaggedDispatcher2(15, previousTrackSelector5, contributions))
+        this.primary = Memoizer.provider(TaggedAdapter(15, previousTrackSelector5, contributions))
         val elementProvider4 = Memoizer.provider(ModuleFactory(contributions, 0))
         val g = GroupFactory()
         g.first = contributions
@@ -1065,9 +1065,9 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.c
             14 -> {
                 val registry = primary as dc.w0_2
                 val packNames = secondary as List<String>
-                // Looks up the sessions through c, passing a TaggedDispatcher2 that carries the
+                // Looks up the sessions through c, passing a TaggedAdapter that carries the
                 // registry and the pack names.
-                val sessions = registry.c(TaggedDispatcher2(13, registry, packNames)) as Map<*, *>
+                val sessions = registry.c(TaggedAdapter(13, registry, packNames)) as Map<*, *>
                 val pending = HashMap<String, Int>()
                 // Results are keyed by pack name, so a name that appears twice is processed twice
                 // but reported once, with its last status.

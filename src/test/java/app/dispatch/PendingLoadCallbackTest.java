@@ -83,7 +83,7 @@ public class PendingLoadCallbackTest {
 
     @Test
     public void segmentLookupFindsTheFirstMatchingId() {
-        TaggedDispatcher2 holder = new TaggedDispatcher2(0, List.of(new segments.SegmentState(1, false),
+        TaggedAdapter holder = new TaggedAdapter(0, List.of(new segments.SegmentState(1, false),
                 new segments.SegmentState(2, true)), null);
         PendingLoadCallback callback = new PendingLoadCallback(4, null, holder);
         assertTrue(callback.isSegmentLoaded(2));

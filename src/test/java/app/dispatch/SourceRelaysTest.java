@@ -36,7 +36,7 @@ public class SourceRelaysTest {
                 calls.add("error " + w + " " + e.getMessage() + " " + canceled);
             }
         };
-        TaggedDispatcher2 owner = new TaggedDispatcher2(0, null, sources);
+        TaggedAdapter owner = new TaggedAdapter(0, null, sources);
         new PairDispatchTask(owner, Pair.create(3, period), info, data, 1).run();
         new LoadErrorTask(owner, Pair.create(4, period), info, data, new IOException("eof"), true, 0).run();
         assertEquals(List.of("completed 3true", "error 4 eof true"), calls);

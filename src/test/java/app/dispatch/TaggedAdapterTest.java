@@ -42,7 +42,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2;
 import com.moloco.sdk.publisher.MolocoAd;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaggedDispatcher2Test {
+public class TaggedAdapterTest {
     final Context context = RuntimeEnvironment.getApplication();
     final List<Object> calls = new ArrayList<>();
     final KClass<?> string = JvmClassMappingKt.getKotlinClass(String.class);
@@ -54,24 +54,24 @@ public class TaggedDispatcher2Test {
     }
 
     // b returns a Result, so Kotlin gives it a mangled name.
-    static void b(TaggedDispatcher2 cache, KClass<?> k, ArrayList<Object> l) throws Exception {
-        TaggedDispatcher2.class.getMethod("b-gIAlu-s", KClass.class, ArrayList.class).invoke(cache, k, l);
+    static void b(TaggedAdapter cache, KClass<?> k, ArrayList<Object> l) throws Exception {
+        TaggedAdapter.class.getMethod("b-gIAlu-s", KClass.class, ArrayList.class).invoke(cache, k, l);
     }
 
     @Test
     public void d23_d24_serializerCachesRunTheFactoryOnce() throws Exception {
-        TaggedDispatcher2 cache = new TaggedDispatcher2((jj.g_2) (k, l) -> calls.add(l));
+        TaggedAdapter cache = new TaggedAdapter((jj.g_2) (k, l) -> calls.add(l));
         b(cache, string, types(Integer.class));
         b(cache, string, types(Integer.class));
         b(cache, string, types(Integer.class, String.class));
         b(cache, string, types(String.class, Integer.class));
         assertEquals(3, calls.size());
-        TaggedDispatcher2 failing = new TaggedDispatcher2((jj.g_2) (k, l) -> { calls.add("fail"); throw new IllegalStateException(); });
+        TaggedAdapter failing = new TaggedAdapter((jj.g_2) (k, l) -> { calls.add("fail"); throw new IllegalStateException(); });
         b(failing, string, types());
         b(failing, string, types());
         assertEquals(4, calls.size());
         kotlinx.serialization.KSerializer<?> s = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-        TaggedDispatcher2 soft = new TaggedDispatcher2((jj.e_2) k -> { calls.add(k); return s; });
+        TaggedAdapter soft = new TaggedAdapter((jj.e_2) k -> { calls.add(k); return s; });
         assertSame(s, soft.j(string));
         assertSame(s, soft.j(string));
         assertEquals(5, calls.size());
@@ -88,7 +88,7 @@ public class TaggedDispatcher2Test {
         m.c.put(1, new dc.t0_2(1, 0, p));
         m.c.put(3, new dc.t0_2(3, 0, p));
         m.c.put(2, new dc.t0_2(2, 0, new dc.s0_2("q", 0, 2, 0, List.of(), "")));
-        Map<?, ?> latest = (Map<?, ?>) new TaggedDispatcher2(13, m, List.of("p")).a_6();
+        Map<?, ?> latest = (Map<?, ?>) new TaggedAdapter(13, m, List.of("p")).a_6();
         assertEquals(Set.of("p"), latest.keySet());
         assertEquals(3, ((dc.t0_2) latest.get("p")).a);
     }
@@ -105,17 +105,17 @@ public class TaggedDispatcher2Test {
         intents.add(new Intent().setData(Uri.parse("file:///c0")));
         intents.add(null);
         bundle.putParcelableArrayList(i0_2.s("chunk_intents", "p", "s1"), intents);
-        assertEquals(true, new TaggedDispatcher2(14, m, bundle).a_6());
+        assertEquals(true, new TaggedAdapter(14, m, bundle).a_6());
         List<?> chunks = ((dc.u0_2) m.c.get(5).c.f.get(0)).d;
         assertTrue(((dc.q0_2) chunks.get(0)).a);
         assertFalse(((dc.q0_2) chunks.get(1)).a);
-        assertEquals(false, new TaggedDispatcher2(14, m, new Bundle()).a_6());
+        assertEquals(false, new TaggedAdapter(14, m, new Bundle()).a_6());
     }
 
     @Test
     public void d27_assetManagerEnablesTheExtractionServices() {
         com.google.android.play.core.assetpacks.a_2 manager = new com.google.android.play.core.assetpacks.a_2();
-        assertSame(manager, new TaggedDispatcher2(0, (ec.h) () -> manager, new u6.i_2(new app.dispatch.q1_2(context), 0)).a_6());
+        assertSame(manager, new TaggedAdapter(0, (ec.h) () -> manager, new u6.i_2(new app.dispatch.q1_2(context), 0)).a_6());
         ComponentName service = new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService");
         assertEquals(1, context.getPackageManager().getComponentEnabledSetting(service));
     }
@@ -130,11 +130,11 @@ public class TaggedDispatcher2Test {
 
     @Test
     public void d28_d29_d30_listenerForwarding() {
-        new TaggedDispatcher2(9, new Listener(), null).m(new MolocoAd("u"), "e");
+        new TaggedAdapter(9, new Listener(), null).m(new MolocoAd("u"), "e");
         k_2 mraid = k_2.MRAID;
-        new TaggedDispatcher2(10, new Listener(), new e0(mraid, "t")).k(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR);
+        new TaggedAdapter(10, new Listener(), new e0(mraid, "t")).k(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR);
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
-        TaggedDispatcher2 webview = new TaggedDispatcher2(0, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2(
+        TaggedAdapter webview = new TaggedAdapter(0, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2(
                 new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2.Renderer(scope), "creative"), new Listener());
         webview.a();
         webview.e(new c_2());
@@ -145,12 +145,12 @@ public class TaggedDispatcher2Test {
     public void d31_flowSelector() {
         xj.m1 state = new xj.m1(null);
         xj.m1 fallback = new xj.m1("none");
-        assertSame(fallback, new TaggedDispatcher2(12, state, fallback).l());
+        assertSame(fallback, new TaggedAdapter(12, state, fallback).l());
         xj.w0_2 flow = new xj.w0_2();
         Flows f = new Flows(flow, null);
         state.setValue(new t_2(
                 new Parts(f, f, f, f)));
-        assertSame(flow, new TaggedDispatcher2(12, state, fallback).l());
+        assertSame(flow, new TaggedAdapter(12, state, fallback).l());
     }
 
     @Test
@@ -164,7 +164,7 @@ public class TaggedDispatcher2Test {
             @Override public void onLoadCompleted(Integer w, PeriodId id, source.LoadInfo i, source.LoadData d) { calls.add(w + " " + id.a); }
             @Override public void onLoadData(Integer w, PeriodId id, source.LoadData d) { calls.add(w + " " + id.a + " " + d); }
         };
-        TaggedDispatcher2 relay = new TaggedDispatcher2(sources, new app.dispatch.f1_2("g", List.of(new PeriodId("x", 9)), 5));
+        TaggedAdapter relay = new TaggedAdapter(sources, new app.dispatch.f1_2("g", List.of(new PeriodId("x", 9)), 5));
         relay.p(2, new PeriodId("u", 9), new source.LoadInfo(), new source.LoadData());
         relay.p(2, new PeriodId("u", 8), new source.LoadInfo(), new source.LoadData());
         source.LoadData data = new source.LoadData();
@@ -184,9 +184,9 @@ public class TaggedDispatcher2Test {
         int sdk = u3.w_2.a;
         try {
             u3.w_2.a = 33;
-            assertTrue(new TaggedDispatcher2(2).i(codec("video/avc")).queueing instanceof f4.e_2);
+            assertTrue(new TaggedAdapter(2).i(codec("video/avc")).queueing instanceof f4.e_2);
             u3.w_2.a = 35;
-            assertTrue(new TaggedDispatcher2(2).i(codec("video/avc")).queueing instanceof u6.i_2);
+            assertTrue(new TaggedAdapter(2).i(codec("video/avc")).queueing instanceof u6.i_2);
         } finally {
             u3.w_2.a = sdk;
         }
@@ -202,14 +202,14 @@ public class TaggedDispatcher2Test {
             b.l = "application/cea-708";
             formats.add(new androidx.media3.common.b_2(b));
         }
-        new TaggedDispatcher2(formats).initCaptionTracks((id, type) -> f -> ids.add(f.a), new t5.f0_2(1, 5, 1));
+        new TaggedAdapter(formats).initCaptionTracks((id, type) -> f -> ids.add(f.a), new t5.f0_2(1, 5, 1));
         assertEquals(List.of("x", "1/6"), ids);
     }
 
     @Test
     public void d35_subtitleCueLookup() {
         ha.b_2 c0 = ha.b_2.s, c2 = new ha.b_2("c2", null, null, null, 0f, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
-        TaggedDispatcher2 subtitle = new TaggedDispatcher2(0, new ha.b_2[]{c0, ha.b_2.s, c2}, new long[]{0, 1000, 2000});
+        TaggedAdapter subtitle = new TaggedAdapter(0, new ha.b_2[]{c0, ha.b_2.s, c2}, new long[]{0, 1000, 2000});
         assertEquals(List.of(), subtitle.getCues(1500));
         assertEquals(List.of(c2), subtitle.getCues(2500));
         assertEquals(-1, subtitle.getNextEventTimeIndex(2500));
@@ -221,7 +221,7 @@ public class TaggedDispatcher2Test {
         com.velvovik.internal.consent.e_2 weak = new com.velvovik.internal.consent.e_2(0, 0, null) {
             @Override public void x(Object key, Bitmap bitmap, Map<?, ?> extras, int size) { calls.add(size); }
         };
-        TaggedDispatcher2 cache = new TaggedDispatcher2(100, weak);
+        TaggedAdapter cache = new TaggedAdapter(100, weak);
         coil.memory.MemoryCache.Key key = new coil.memory.MemoryCache.Key("k");
         cache.a(key, Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888), Map.of());
         assertNotNull(cache.n(key));
@@ -235,7 +235,7 @@ public class TaggedDispatcher2Test {
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE worktag(tag TEXT, work_spec_id TEXT)");
         db.execSQL("INSERT INTO worktag VALUES ('x', 'a'), (NULL, 'a'), ('x', 'a'), ('y', 'b'), ('z', NULL)");
-        TaggedDispatcher2 tags = new TaggedDispatcher2(0, new androidx.work.impl.WorkDatabase_Impl(db), null);
+        TaggedAdapter tags = new TaggedAdapter(0, new androidx.work.impl.WorkDatabase_Impl(db), null);
         assertEquals(Arrays.asList("x", null), tags.getTagsForWorkSpec("a"));
         assertEquals(List.of("y"), tags.getTagsForWorkSpec("b"));
         assertEquals(List.of(), tags.getTagsForWorkSpec(null));
@@ -250,22 +250,22 @@ public class TaggedDispatcher2Test {
         XmlResourceParser parser = (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
                 (p, method, args) -> method.getName().equals("getIdAttributeResourceValue") ? args[0] : method.invoke(pull, args));
         SparseArray<Object> sets = new SparseArray<>();
-        new TaggedDispatcher2(0, null, sets).parseConstraintSet(context, parser);
+        new TaggedAdapter(0, null, sets).parseConstraintSet(context, parser);
         assertEquals(1, ((k2.m_2) sets.get(12)).c.size());
     }
 
     @Test
     public void d39_constructorOnlyKinds() {
         android.widget.EditText text = new android.widget.EditText(context);
-        new TaggedDispatcher2(text);
+        new TaggedAdapter(text);
         Object factory = j3.a_2.b;
-        new TaggedDispatcher2(new android.widget.EditText(context));
+        new TaggedAdapter(new android.widget.EditText(context));
         assertSame(factory, j3.a_2.b);
     }
 
     @Test
     public void d40_valuesArePerThread() throws Exception {
-        TaggedDispatcher2 values = new TaggedDispatcher2((byte) 0, 18);
+        TaggedAdapter values = new TaggedAdapter((byte) 0, 18);
         values.setThreadValue("x");
         AtomicReference<Object> other = new AtomicReference<>("unset");
         Thread t = new Thread(() -> other.set(values.currentThreadValue()));
@@ -280,7 +280,7 @@ public class TaggedDispatcher2Test {
         ec.t_2 tasks = new ec.t_2();
         com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
         tasks.e.add(source);
-        new TaggedDispatcher2(0, tasks, source).onComplete(new com.google.android.gms.tasks.Task<>());
+        new TaggedAdapter(0, tasks, source).onComplete(new com.google.android.gms.tasks.Task<>());
         assertTrue(tasks.e.isEmpty());
     }
 
@@ -299,7 +299,7 @@ public class TaggedDispatcher2Test {
         };
         bi.d_2 request = new bi.d_2();
         request.a_5 = "http://x";
-        TaggedDispatcher2 statement = new TaggedDispatcher2(request, (sh.e_2) (b, c) -> (th.c_2) c2 -> response);
+        TaggedAdapter statement = new TaggedAdapter(request, (sh.e_2) (b, c) -> (th.c_2) c2 -> response);
         assertSame(response, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> statement.runSuspending(c)));
         assertEquals(List.of("h0", "A"), calls);
         assertEquals("HttpStatement[http://x]", statement.toString());

@@ -110,7 +110,7 @@ import uj.r_2
 import xj.m1
 
 // Holds several unrelated behaviours; [kind] picks the one an instance carries out.
-class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.g_2, v0_2, ec.h, OnCompleteListener<Any?>, f4.i_2, k1_2, x0_2, ha.f_2, t7.f_2 {
+class TaggedAdapter : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.g_2, v0_2, ec.h, OnCompleteListener<Any?>, f4.i_2, k1_2, x0_2, ha.f_2, t7.f_2 {
 
     /**
      * Fixed at construction. It selects the branch in the methods that switch on it (a_6, a, e, k,
