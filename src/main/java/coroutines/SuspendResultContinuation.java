@@ -6,14 +6,14 @@ package coroutines;
 
 import execution.Resumable;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import suspend.RestrictedSuspendStep;
 
 public final class SuspendResultContinuation extends RestrictedSuspendStep {
    @Override
    public final Object invokeSuspend(Object value) {
-      ResultChecks.ensureSuccess(value);
+      ResultKt.throwOnFailure(value);
       return value;
    }
 

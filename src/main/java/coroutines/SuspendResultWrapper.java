@@ -7,14 +7,14 @@ package coroutines;
 import execution.ExecutionContext;
 import execution.Resumable;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import suspend.SuspendStep;
 
 public final class SuspendResultWrapper extends SuspendStep {
    @Override
    public final Object invokeSuspend(Object value) {
-      ResultChecks.ensureSuccess(value);
+      ResultKt.throwOnFailure(value);
       return value;
    }
 

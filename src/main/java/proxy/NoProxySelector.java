@@ -4,7 +4,7 @@
  */
 package proxy;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import errors.ArgumentErrors;
 
@@ -25,7 +25,7 @@ public final class NoProxySelector extends ProxySelector {
    @Override
    public final List select(URI uri) {
       if (uri != null) {
-         return ListFactory.single(Proxy.NO_PROXY);
+         return CollectionsKt.listOf(Proxy.NO_PROXY);
       } else {
          // A null uri is reported through ArgumentErrors.fail; the null return is reached only if
          // that call returns.
