@@ -107,11 +107,11 @@ public final class DispatchRunnable implements Runnable {
     public final Object arg2;
     public final Object arg3;
 
-    public DispatchRunnable(int kind, Object arg1, Object obj2, Object obj) {
+    public DispatchRunnable(int kind, Object arg1, Object arg2, Object arg3) {
         this.kind = kind;
         this.arg1 = arg1;
-        this.arg2 = obj2;
-        this.arg3 = obj;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     /**
@@ -119,11 +119,11 @@ public final class DispatchRunnable implements Runnable {
      * it go to arg2 and arg3. For example, new DispatchRunnable(23, x, y, s) stores s in arg1, x
      * in arg2 and y in arg3, which is the order cases 23 and 26 read them in.
      */
-    public DispatchRunnable(int kind, Object obj2, Object obj, String arg1) {
+    public DispatchRunnable(int kind, Object arg2, Object arg3, String arg1) {
         this.kind = kind;
-        this.arg2 = obj2;
+        this.arg2 = arg2;
         this.arg1 = arg1;
-        this.arg3 = obj;
+        this.arg3 = arg3;
     }
 
     /**
@@ -152,106 +152,105 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        // The locals swap the field names: obj is arg2 and obj2 is arg1, which matters when
-        // reading each case.
-        Object obj = this.arg2;
-        Object obj2 = this.arg1;
+        // first is arg1 and second is arg2; each case reads them with arg3.
+        Object second = this.arg2;
+        Object first = this.arg1;
         switch (i) {
             case 0:
                 // Cases 0, 2, 10 and 11 call a static adapter helper with arg1, arg2 and the
                 // adapter instance held in arg3.
-                PangleInterstitialAdapter.b((String) obj2, (PAGInterstitialRequest) obj, (PangleInterstitialAdapter) this.arg3);
+                PangleInterstitialAdapter.b((String) first, (PAGInterstitialRequest) second, (PangleInterstitialAdapter) this.arg3);
                 return;
             case 1:
                 // The target supplies the index and period id, and the listener in arg2 receives
                 // them together with the event in arg3. Case 3 follows the same pattern.
-                EventTarget eventTarget = (EventTarget) obj2;
-                ((PlaybackListener) obj).onEvent(eventTarget.index, eventTarget.periodId, (PlaybackEvent) this.arg3);
+                EventTarget eventTarget = (EventTarget) first;
+                ((PlaybackListener) second).onEvent(eventTarget.index, eventTarget.periodId, (PlaybackEvent) this.arg3);
                 return;
             case 2:
-                PangleRewardedAdapter.a((String) obj2, (PAGRewardedRequest) obj, (PangleRewardedAdapter) this.arg3);
+                PangleRewardedAdapter.a((String) first, (PAGRewardedRequest) second, (PangleRewardedAdapter) this.arg3);
                 return;
             case 3:
-                MediaEventTarget mediaEventTarget = (MediaEventTarget) obj2;
-                ((MediaSourceListener) obj).onEvent(mediaEventTarget.index, mediaEventTarget.periodId, (MediaEvent) this.arg3);
+                MediaEventTarget mediaEventTarget = (MediaEventTarget) first;
+                ((MediaSourceListener) second).onEvent(mediaEventTarget.index, mediaEventTarget.periodId, (MediaEvent) this.arg3);
                 return;
             case 4:
-                ((c_2) obj2).d((b_2) obj, (Bitmap) this.arg3);
+                ((c_2) first).d((b_2) second, (Bitmap) this.arg3);
                 return;
             case 5:
-                ((w_2) obj2).b((n0_2) obj, (h) this.arg3);
+                ((w_2) first).b((n0_2) second, (h) this.arg3);
                 return;
             case 6:
-                O0.a((O0) obj, (PluginErrorDetails) this.arg3, (String) obj2);
+                O0.a((O0) second, (PluginErrorDetails) this.arg3, (String) first);
                 return;
             case 7:
-                io.appmetrica.analytics.impl.e0.a((io.appmetrica.analytics.impl.e0) obj2, (Context) obj, (AppMetricaLibraryAdapterConfig) this.arg3);
+                io.appmetrica.analytics.impl.e0.a((io.appmetrica.analytics.impl.e0) first, (Context) second, (AppMetricaLibraryAdapterConfig) this.arg3);
                 return;
             case 8:
-                ((x1_2) obj2).b((Context) obj, (AppMetricaConfig) this.arg3);
+                ((x1_2) first).b((Context) second, (AppMetricaConfig) this.arg3);
                 return;
             case 9:
-                ((com.vallania.sdk.flow.components.nativead.f_2) obj2).a((com.vallania.sdk.flow.context.a_2) obj, (n_2) this.arg3);
+                ((com.vallania.sdk.flow.components.nativead.f_2) first).a((com.vallania.sdk.flow.context.a_2) second, (n_2) this.arg3);
                 return;
             case 10:
-                YandexInterstitialAdapter.b((InterstitialAdLoader) obj2, (AdRequest) obj, (YandexInterstitialAdapter) this.arg3);
+                YandexInterstitialAdapter.b((InterstitialAdLoader) first, (AdRequest) second, (YandexInterstitialAdapter) this.arg3);
                 return;
             case 11:
-                YandexRewardedAdapter.b((RewardedAdLoader) obj2, (AdRequest) obj, (YandexRewardedAdapter) this.arg3);
+                YandexRewardedAdapter.b((RewardedAdLoader) first, (AdRequest) second, (YandexRewardedAdapter) this.arg3);
                 return;
             case 12:
-                ((d_2) obj2).c((View) obj, (com.vallania.sdk.flow.components.video.template.style.model.b_2) this.arg3);
+                ((d_2) first).c((View) second, (com.vallania.sdk.flow.components.video.template.style.model.b_2) this.arg3);
                 return;
             case 13:
-                q_2.a((J) obj2, (q_2) obj, (G) this.arg3);
+                q_2.a((J) first, (q_2) second, (G) this.arg3);
                 return;
             case 14:
-                ((d14) obj2).a((ke3) obj, (h14) this.arg3);
+                ((d14) first).a((ke3) second, (h14) this.arg3);
                 return;
             case 15:
-                ((k14) obj2).a((l14) obj, (r04) this.arg3);
+                ((k14) first).a((l14) second, (r04) this.arg3);
                 return;
             case 16:
-                k24.a((k24) obj2, (zg6) obj, (vg6) this.arg3);
+                k24.a((k24) first, (zg6) second, (vg6) this.arg3);
                 return;
             case 17:
-                ks.a((ks) obj2, (n8) obj, (w80) this.arg3);
+                ks.a((ks) first, (n8) second, (w80) this.arg3);
                 return;
             case 18:
-                m94.a((m94) obj2, (Context) obj, (t70) this.arg3);
+                m94.a((m94) first, (Context) second, (t70) this.arg3);
                 return;
             case 19:
-                ((ne6) obj2).b((vz2) obj, (oi0) this.arg3);
+                ((ne6) first).b((vz2) second, (oi0) this.arg3);
                 return;
             case 20:
-                ((nm) obj2).b((vz2) obj, (oi0) this.arg3);
+                ((nm) first).b((vz2) second, (oi0) this.arg3);
                 return;
             case 21:
-                vp.a((vp) obj2, (n8) obj, (p70) this.arg3);
+                vp.a((vp) first, (n8) second, (p70) this.arg3);
                 return;
             case 22:
-                yr.a((yr) obj2, (n8) obj, (d80) this.arg3);
+                yr.a((yr) first, (n8) second, (d80) this.arg3);
                 return;
             case 23:
-                ((com.vallania.sdk.base.common.campaign.db.b_2) obj).a((String) obj2, 10, (com.vallania.sdk.base.common.campaign.db.a_2) this.arg3);
+                ((com.vallania.sdk.base.common.campaign.db.b_2) second).a((String) first, 10, (com.vallania.sdk.base.common.campaign.db.a_2) this.arg3);
                 return;
             case 24:
-                ((com.vallania.sdk.base.common.campaign.db.b_2) obj2).b((AdResponse) obj, (com.vallania.sdk.base.common.campaign.db.a_2) this.arg3);
+                ((com.vallania.sdk.base.common.campaign.db.b_2) first).b((AdResponse) second, (com.vallania.sdk.base.common.campaign.db.a_2) this.arg3);
                 return;
             case 25:
-                Map map = (Map) obj2;
-                Context context = (Context) obj;
+                Map map = (Map) first;
+                Context context = (Context) second;
                 InitializationCompleteCallback initializationCompleteCallback = (InitializationCompleteCallback) this.arg3;
                 // The completion callback reaches init only inside a new MintegralInitListener
                 // that is built with the same context.
                 MintegralMediationAdapter.e.init(map, context, new MintegralInitListener(context, initializationCompleteCallback));
                 return;
             case 26:
-                com.mbridge.msdk.config.dynamic.binddata.wrapper.a_2.c((com.mbridge.msdk.config.dynamic.binddata.wrapper.d_2) obj, (String) obj2, this.arg3);
+                com.mbridge.msdk.config.dynamic.binddata.wrapper.a_2.c((com.mbridge.msdk.config.dynamic.binddata.wrapper.d_2) second, (String) first, this.arg3);
                 return;
             case 27:
-                SurfaceSyncHolder syncHolder = (SurfaceSyncHolder) obj2;
-                SurfaceView surfaceView = (SurfaceView) obj;
+                SurfaceSyncHolder syncHolder = (SurfaceSyncHolder) first;
+                SurfaceView surfaceView = (SurfaceView) second;
                 Runnable runnable = (Runnable) this.arg3;
                 AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
                 // Without a root surface control nothing happens: the runnable is not run and
@@ -271,12 +270,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 28:
-                ((m1) obj2).a((i_2) obj, (s_2) this.arg3);
+                ((m1) first).a((i_2) second, (s_2) this.arg3);
                 return;
             // Kind 29 and any other unlisted value end up here, so a kind that is out of range
             // throws ClassCastException unless arg1 happens to be an o1_2.
             default:
-                ((o1_2) obj2).a((Pair) obj, (o_2) this.arg3);
+                ((o1_2) first).a((Pair) second, (o_2) this.arg3);
                 return;
         }
     }
