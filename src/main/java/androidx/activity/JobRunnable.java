@@ -19,7 +19,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.os.IInterface;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -93,7 +92,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -422,7 +420,7 @@ public final class JobRunnable implements Runnable {
                     }
                     animationTask.a = pendingState;
                     if (!animationTask.b) {
-                        View animatedView = (View) consentView.y.get();
+                        View animatedView = consentView.y.get();
                         JobRunnable nextFrame = (JobRunnable) animationTask.c;
                         WeakHashMap compatState = a1_2.a;
                         animatedView.postOnAnimation(nextFrame);
@@ -455,7 +453,7 @@ public final class JobRunnable implements Runnable {
                 Log.i("CASIntegrationHelper", "--- Mediation integration ---");
                 // The overall mediation result is logged first, then each adapter's adapter, SDK
                 // and configuration results go through c, which skips any with status 0.
-                c((com.velvovik.internal.integration.b_2) integrationReport.f, " ", "Mediation adapters ");
+                c(integrationReport.f, " ", "Mediation adapters ");
                 Iterator logIterator = ((ArrayList) integrationReport.c).iterator();
                 while (logIterator.hasNext()) {
                     com.velvovik.internal.integration.f_2 adapterLog = (com.velvovik.internal.integration.f_2) logIterator.next();
@@ -574,7 +572,7 @@ public final class JobRunnable implements Runnable {
                         while (true) {
                             EntryIterator entries = (EntryIterator) observerIterator;
                             if (entries.hasNext()) {
-                                ((ObserverEntry) ((Map.Entry) entries.next()).getValue()).notifyTables(set);
+                                ((ObserverEntry) entries.next().getValue()).notifyTables(set);
                             } else {
                                 return;
                             }
@@ -627,8 +625,7 @@ public final class JobRunnable implements Runnable {
                     if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                         Log.i("ServiceConnMgrImpl", "unlinkToDeath");
                     }
-                    IInterface boundService = connectionManager.service;
-                    ((IInterface) boundService).asBinder().unlinkToDeath(connectionManager.deathRecipient, 0);
+                    connectionManager.service.asBinder().unlinkToDeath(connectionManager.deathRecipient, 0);
                     connectionManager.service = null;
                     Log.i("ServiceConnMgrImpl", "notifyOnDisconnected in onServiceDisconnected()");
                     connectionManager.onDisconnected();

@@ -185,7 +185,7 @@ public final class TaskRunner implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     } else {
-                        androidx.emoji2.text.o_2 fontLoader = (androidx.emoji2.text.o_2) config.a;
+                        androidx.emoji2.text.o_2 fontLoader = config.a;
                         // The executor is assigned while holding fontLoader.e, so code that locks
                         // the same object sees a consistent value.
                         synchronized (fontLoader.e) {
