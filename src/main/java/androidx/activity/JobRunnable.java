@@ -398,8 +398,7 @@ public final class JobRunnable implements Runnable {
                     ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
                     return;
                 } else {
-                    AdError initError = AdError.NOT_INITIALIZED;
-                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(initError);
+                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(AdError.NOT_INITIALIZED);
                     return;
                 }
             case 8:

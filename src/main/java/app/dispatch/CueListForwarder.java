@@ -37,8 +37,7 @@ public final class CueListForwarder implements ListenerEvent, ListenerInvocation
     public void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                List cues = this.list;
-                ((PlayerListener) obj).onCues(cues);
+                ((PlayerListener) obj).onCues(this.list);
                 return;
             case 1:
                 AnalyticsEventListener analyticsListener = (AnalyticsEventListener) obj;
@@ -47,8 +46,7 @@ public final class CueListForwarder implements ListenerEvent, ListenerInvocation
                 analyticsListener.getClass();
                 return;
             case 2:
-                List cues2 = this.list;
-                ((StreamListener) obj).onCues(cues2);
+                ((StreamListener) obj).onCues(this.list);
                 return;
             case 3:
                 StreamAnalyticsListener streamAnalyticsListener = (StreamAnalyticsListener) obj;

@@ -43,10 +43,9 @@ public final class EventRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 int i = this.value;
-                Object obj = this.target;
                 // value is an audio-focus change as the platform's AudioManager defines it: -3 for
                 // a loss that may duck, -2 for a transient loss, -1 for a loss and 1 for a gain.
-                FocusManager manager = (FocusManager) ((AudioFocusListener) obj).manager;
+                FocusManager manager = (FocusManager) ((AudioFocusListener) this.target).manager;
                 switch (i) {
                     case -3:
                     case -2:
@@ -156,8 +155,7 @@ public final class EventRunnable implements Runnable {
                 return;
             case 8:
                 int i2 = this.value;
-                Object obj2 = this.target;
-                FocusManager manager2 = (FocusManager) ((AudioFocusListener) obj2).manager;
+                FocusManager manager2 = (FocusManager) ((AudioFocusListener) this.target).manager;
                 switch (i2) {
                     case -3:
                     case -2:

@@ -58,8 +58,7 @@ public final class MultiArgEventForwarder implements ListenerEvent, ListenerInvo
                 com.vallania.sdk.video.exo.analytics.b_2 repeatModeChanged = (com.vallania.sdk.video.exo.analytics.b_2) listener;
                 com.vallania.sdk.video.exo.analytics.a_2 playbackInfo = (com.vallania.sdk.video.exo.analytics.a_2) first;
                 com.vallania.sdk.video.exo.h1_2 secondInfo = (com.vallania.sdk.video.exo.h1_2) second;
-                int updateTimeline = windowIndex;
-                com.vallania.sdk.video.exo.analytics.d_2.a(playbackInfo, secondInfo, updateTimeline, repeatModeChanged);
+                com.vallania.sdk.video.exo.analytics.d_2.a(playbackInfo, secondInfo, windowIndex, repeatModeChanged);
             }
         }
     }

@@ -200,8 +200,7 @@ public final class MultiFeatureAdapter implements k_2, c_2, e_2, n_2, b_2, Io, F
         // the MIDI no-argument constructor.
         switch (kind) {
             case 27:
-                Object expected = Boolean.TRUE;
-                if (!expected.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) return null;
+                if (!Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) return null;
                 // The FLAC constructor takes one int and the MIDI one takes none; asSubclass
                 // throws ClassCastException if either class is not a j9.l_2.
                 return Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(j9.l_2.class).getConstructor(Integer.TYPE);
