@@ -621,7 +621,7 @@ public final class JobRunnable implements Runnable {
                 // listeners hear of the disconnect only if a service was held; bound is reset
                 // either way.
                 if (connectionManager.service != null) {
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "unlinkToDeath");
                     }
                     connectionManager.service.asBinder().unlinkToDeath(connectionManager.deathRecipient, 0);

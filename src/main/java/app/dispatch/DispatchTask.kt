@@ -386,7 +386,7 @@ class DispatchTask(
                     }
                     val screenContent = screenAd.request as com.velvovik.internal.content.screen.ScreenAdContent
                 } catch (e: Throwable) {
-                    LogUtils.log(screenAd, "On Ad Shown " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(screenAd, "On Ad Shown " + Log.getStackTraceString(e), Log.ERROR)
                 }
             }
             19 -> (first as com.velvovik.internal.content.screen.ScreenAd)
@@ -425,7 +425,7 @@ class DispatchTask(
                 try {
                     content.onAdFailedToLoad(error)
                 } catch (e: Throwable) {
-                    LogUtils.log(content, "On Ad Failed " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(content, "On Ad Failed " + Log.getStackTraceString(e), Log.ERROR)
                 }
                 if (content.request.loadState == 5) {
                     content.request.loadState = 0
@@ -439,7 +439,7 @@ class DispatchTask(
                     // running.
                     content.onImpressionRecorded(event)
                 } catch (e: Throwable) {
-                    LogUtils.log(content, "On Ad Impression " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(content, "On Ad Impression " + Log.getStackTraceString(e), Log.ERROR)
                 }
             }
             24 -> (first as com.velvovik.internal.integration.c_2)
@@ -479,7 +479,7 @@ class DispatchTask(
                         bitmap = stream.use { BitmapFactory.decodeStream(it) }
                     }
                 } catch (e: Throwable) {
-                    LogUtils.log(loader, "Failed load file " + Log.getStackTraceString(e), 6)
+                    LogUtils.log(loader, "Failed load file " + Log.getStackTraceString(e), Log.ERROR)
                 }
                 // c always receives the result, null included, so the loader also learns when
                 // loading failed.

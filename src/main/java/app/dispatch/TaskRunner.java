@@ -490,15 +490,15 @@ public final class TaskRunner implements Runnable {
                         // The removed entry's d reference is cleared. Removal happens whether or
                         // not the debug log line is written.
                         adapter.d = null;
-                        if (LogUtils.isLoggable(adapter, 2)) {
-                            LogUtils.log(adapter, "(D) Removed with timeout", 2);
+                        if (LogUtils.isLoggable(adapter, Log.VERBOSE)) {
+                            LogUtils.log(adapter, "(D) Removed with timeout", Log.VERBOSE);
                         }
                     }
                     // When h is set, the load is refused with code 3 and the message from
                     // AdError.NO_FILL, and no translator is queued.
                     if (adaperData.h) {
                         adaperData.d.unlock();
-                        LogUtils.log(adaperData, "Invalid load state. Skip load with ad already applied", 6);
+                        LogUtils.log(adaperData, "Invalid load state. Skip load with ad already applied", Log.ERROR);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 3, AdError.NO_FILL.getMessage());
                         break;
                     }
@@ -530,7 +530,7 @@ public final class TaskRunner implements Runnable {
                     // the message.
                     if (adFloor == null) {
                         adaperData.d.unlock();
-                        LogUtils.log(adaperData, "Skip load with invalid floor: " + instanceName, 5);
+                        LogUtils.log(adaperData, "Skip load with invalid floor: " + instanceName, Log.WARN);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 10, "Invalid floor: " + instanceName);
                         break;
                     }
@@ -552,8 +552,8 @@ public final class TaskRunner implements Runnable {
                         if (response != null) {
                             adaperData.p(content, response);
                         } else {
-                            if (LogUtils.isLoggable(translator, 2)) {
-                                LogUtils.log(translator, "(D) Wait to load response", 2);
+                            if (LogUtils.isLoggable(translator, Log.VERBOSE)) {
+                                LogUtils.log(translator, "(D) Wait to load response", Log.VERBOSE);
                             }
                         }
                         break;
@@ -597,8 +597,8 @@ public final class TaskRunner implements Runnable {
                     adaperData.d.unlock();
                     // The load source is set first, then the request is attached to this unit's
                     // state and continues loading, all outside the lock.
-                    if (LogUtils.isLoggable(translator, 3)) {
-                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.c + ")", 3);
+                    if (LogUtils.isLoggable(translator, Log.DEBUG)) {
+                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.c + ")", Log.DEBUG);
                     }
                     content.loadSource = 33;
                     content.attachController(adaperData);
@@ -608,7 +608,7 @@ public final class TaskRunner implements Runnable {
                 else {
                     // An unknown ad unit always fails with code 0. The verbose log line is built
                     // only when verbose logging is on.
-                    if (LogUtils.isLoggable(adData, 2)) {
+                    if (LogUtils.isLoggable(adData, Log.VERBOSE)) {
                         String instanceName = adData.getString("instanceName");
                         String adUnitName = String.valueOf(adUnitData != null ? adUnitData.get("adUnit") : null);
                         Log.v("CAS.AI_C", a6.a_2.l("(D) ", adUnitName, " load floor ", instanceName, " but adapter not found"));
@@ -632,10 +632,10 @@ public final class TaskRunner implements Runnable {
                 } catch (Throwable e) {
                     // The stack trace is logged only when a.a_2.J allows level 6 for the wrapper,
                     // but the show failure is always reported to the listener with code 0.
-                    if (LogUtils.isLoggable(adManagerAdapterListener, 6)) {
+                    if (LogUtils.isLoggable(adManagerAdapterListener, Log.ERROR)) {
                         String sb = a6.a_2.q(listener.getSourceName() + ": Show screen failed", ' ')
                                 .append(Log.getStackTraceString(e)).toString();
-                        LogUtils.log(adManagerAdapterListener, sb, 6);
+                        LogUtils.log(adManagerAdapterListener, sb, Log.ERROR);
                     }
                     adListener.onAdShowFailed(0, e.getMessage());
                 }

@@ -63,7 +63,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 return;
             default:
                 ServiceConnectionManager connectionManager = (ServiceConnectionManager) this.target;
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Binder has died: ".concat(connectionManager.serviceName));
                 }
                 ArrayList arrayList = connectionManager.pendingRequests;

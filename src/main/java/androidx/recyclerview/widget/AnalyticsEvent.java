@@ -1,5 +1,7 @@
 package androidx.recyclerview.widget;
 
+import android.util.Log;
+
 import com.velvovik.internal.JsonBuilder;
 import com.velvovik.internal.content.AdImpression;
 import com.velvovik.mediation.core.MediationAdInfo;
@@ -55,7 +57,7 @@ public final class AnalyticsEvent implements Runnable {
     @Override
     public void run() {
         if (kind == -1) {
-            LogUtils.log(this, "Event " + d, 3);
+            LogUtils.log(this, "Event " + d, Log.DEBUG);
         }
     }
 }

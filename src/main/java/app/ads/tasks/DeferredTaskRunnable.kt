@@ -93,7 +93,7 @@ class DeferredTaskRunnable(
                         LogUtils.log(
                             parentScreenAd,
                             "Trying to wait a little longer since the screen is still locked",
-                            3
+                            Log.DEBUG
                         )
                         // Retry once more after a short delay without waiting again.
                         val nextTask = DeferredTaskRunnable(3, parentScreenAd, false)
@@ -132,7 +132,7 @@ class DeferredTaskRunnable(
                             // ad is this one, it is only logged; otherwise the old ad receives a
                             // failure through onAdFailedToShow first.
                             if (currentScreenAd === parentScreenAd) {
-                                LogUtils.log(parentScreenAd, reason, 5)
+                                LogUtils.log(parentScreenAd, reason, Log.WARN)
                             } else {
                                 currentScreenAd.onAdFailedToShow(currentSource, AdError(0, reason))
                             }
@@ -144,7 +144,7 @@ class DeferredTaskRunnable(
                                 LogUtils.log(
                                     parentScreenAd,
                                     "Ad show requested, but a screen ad is still being displayed",
-                                    5
+                                    Log.WARN
                                 )
                                 return
                             }
@@ -182,7 +182,7 @@ class DeferredTaskRunnable(
                                         parentScreenAd.impression = AdImpression(futureResult, content.adUnitId)
                                     }
                                 } catch (throwable: Throwable) {
-                                    LogUtils.log(parentScreenAd, "Find ad in global cache ${Log.getStackTraceString(throwable)}", 6)
+                                    LogUtils.log(parentScreenAd, "Find ad in global cache ${Log.getStackTraceString(throwable)}", Log.ERROR)
                                 }
                             }
                         }
@@ -215,8 +215,8 @@ class DeferredTaskRunnable(
                     // lastLoadTime marks the show start, and later requests measure their timeout
                     // from it.
                     parentScreenAd.lastLoadTime = System.currentTimeMillis()
-                    if (LogUtils.isLoggable(parentScreenAd, 2)) {
-                        LogUtils.log(parentScreenAd, "${showSource.sourceName}: Try show", 2)
+                    if (LogUtils.isLoggable(parentScreenAd, Log.VERBOSE)) {
+                        LogUtils.log(parentScreenAd, "${showSource.sourceName}: Try show", Log.VERBOSE)
                     }
                     val activeActivity: Activity? = ServiceLocator.activityTracker.getActivity()
                     parentScreenAd.screenClass = activeActivity?.javaClass
