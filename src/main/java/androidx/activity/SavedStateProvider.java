@@ -11,24 +11,24 @@ import androidx.lifecycle.n0_2;
 import statesave.BundleProvider;
 
 public final class SavedStateProvider implements BundleProvider {
-    // Selects which owner type b holds.
-    public final int a;
-    public final Object b;
+    // Selects which kind of owner owner holds.
+    public final int type;
+    public final Object owner;
 
     public SavedStateProvider(Object owner, int type) {
-        a = type;
-        b = owner;
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final Bundle saveState() {
-        // Only 0 selects the activity; every other code casts b to n0_2, so a wrong pairing fails
+        // Only 0 selects the activity; every other code casts owner to n0_2, so a wrong pairing fails
         // with a ClassCastException.
-        switch (a) {
+        switch (type) {
             case 0:
-                return ComponentActivity.b((ComponentActivity) b);
+                return ComponentActivity.b((ComponentActivity) owner);
             default:
-                return n0_2.a((n0_2) b);
+                return n0_2.a((n0_2) owner);
         }
     }
 }
