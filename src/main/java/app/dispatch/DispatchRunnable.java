@@ -151,11 +151,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         // first is arg1 and second is arg2; each case reads them with arg3.
         Object second = this.arg2;
         Object first = this.arg1;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Cases 0, 2, 10 and 11 call a static adapter helper with arg1, arg2 and the
                 // adapter instance held in arg3.
