@@ -10,6 +10,6 @@ public final class SheetSettleTracker {
     public SheetSettleTracker(ConsentSheet sheet, int state) {
         targetState = state;
         this.sheet = sheet;
-        nextFrame = new androidx.activity.e_2(this, 8);
+        nextFrame = new androidx.activity.JobRunnable(this, 8);
     }
 }

@@ -19,7 +19,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.os.IInterface;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -93,7 +92,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -133,7 +131,7 @@ import tracking.ObserverEntry;
 
 import widget.PopupListView;
 
-public final class e_2 implements Runnable {
+public final class JobRunnable implements Runnable {
     // Selects which task run() performs.
     public final int b;
     // The object the selected task works on.
@@ -143,7 +141,7 @@ public final class e_2 implements Runnable {
      * Holds the web view only weakly so a pending destroy does not keep it alive; run() checks for
      * a cleared reference.
      */
-    public e_2(com.velvovik.adapters.exchange.rendering.views.webview.AdWebView webView) {
+    public JobRunnable(com.velvovik.adapters.exchange.rendering.views.webview.AdWebView webView) {
         this.b = 6;
         this.c = new WeakReference<>(webView);
     }
@@ -400,8 +398,7 @@ public final class e_2 implements Runnable {
                     ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
                     return;
                 } else {
-                    AdError initError = AdError.NOT_INITIALIZED;
-                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(initError);
+                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(AdError.NOT_INITIALIZED);
                     return;
                 }
             case 8:
@@ -423,7 +420,7 @@ public final class e_2 implements Runnable {
                     animationTask.targetState = pendingState;
                     if (!animationTask.posted) {
                         View animatedView = (View) consentView.viewRef.get();
-                        e_2 nextFrame = (e_2) animationTask.nextFrame;
+                        JobRunnable nextFrame = (JobRunnable) animationTask.nextFrame;
                         WeakHashMap compatState = a1_2.a;
                         animatedView.postOnAnimation(nextFrame);
                         animationTask.posted = true;
@@ -455,7 +452,7 @@ public final class e_2 implements Runnable {
                 Log.i("CASIntegrationHelper", "--- Mediation integration ---");
                 // The overall mediation result is logged first, then each adapter's adapter, SDK
                 // and configuration results go through c, which skips any with status 0.
-                c((com.velvovik.internal.integration.IntegrationResult) integrationReport.f, " ", "Mediation adapters ");
+                c(integrationReport.f, " ", "Mediation adapters ");
                 Iterator logIterator = ((ArrayList) integrationReport.c).iterator();
                 while (logIterator.hasNext()) {
                     com.velvovik.internal.integration.AdapterIntegration adapterLog = (com.velvovik.internal.integration.AdapterIntegration) logIterator.next();
@@ -574,7 +571,7 @@ public final class e_2 implements Runnable {
                         while (true) {
                             EntryIterator entries = (EntryIterator) observerIterator;
                             if (entries.hasNext()) {
-                                ((ObserverEntry) ((Map.Entry) entries.next()).getValue()).notifyTables(set);
+                                ((ObserverEntry) entries.next().getValue()).notifyTables(set);
                             } else {
                                 return;
                             }
@@ -624,11 +621,10 @@ public final class e_2 implements Runnable {
                 // listeners hear of the disconnect only if a service was held; bound is reset
                 // either way.
                 if (connectionManager.service != null) {
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "unlinkToDeath");
                     }
-                    IInterface boundService = connectionManager.service;
-                    ((IInterface) boundService).asBinder().unlinkToDeath(connectionManager.deathRecipient, 0);
+                    connectionManager.service.asBinder().unlinkToDeath(connectionManager.deathRecipient, 0);
                     connectionManager.service = null;
                     Log.i("ServiceConnMgrImpl", "notifyOnDisconnected in onServiceDisconnected()");
                     connectionManager.onDisconnected();
@@ -770,7 +766,7 @@ public final class e_2 implements Runnable {
     /**
      * Fixed to the integration check case, which needs an Activity in c.
      */
-    public e_2(Activity activity) {
+    public JobRunnable(Activity activity) {
         this.b = 9;
         this.c = activity;
     }
@@ -779,7 +775,7 @@ public final class e_2 implements Runnable {
      * General form: type picks the case in run(), and target must be the object that case casts c
      * to.
      */
-    public e_2(Object target, int type) {
+    public JobRunnable(Object target, int type) {
         this.b = type;
         this.c = target;
     }
@@ -788,7 +784,7 @@ public final class e_2 implements Runnable {
      * Fixed to the case that waits for network initialization before continuing or failing the
      * content load.
      */
-    public e_2(com.velvovik.mediation.core.InitRequest content) {
+    public JobRunnable(com.velvovik.mediation.core.InitRequest content) {
         this.b = 7;
         this.c = content;
     }

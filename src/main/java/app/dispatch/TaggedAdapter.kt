@@ -9,14 +9,14 @@
  * constructors also have side effects: they register listeners, launch collectors or create shared
  * factories.
  */
-package app.dispatch2
+package app.dispatch
 
 import app.dispatch.LoadErrorTask
 import app.dispatch.PairDispatchTask
 import app.dispatch.f1_2
 import app.dispatch.SourceList
 import app.dispatch.q1_2
-import app.dispatch.y0_2
+import app.dispatch.LoadDataTask
 
 import android.content.ComponentName
 import android.content.Context
@@ -110,7 +110,7 @@ import uj.r_2
 import xj.m1
 
 // Holds several unrelated behaviours; [kind] picks the one an instance carries out.
-class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.g_2, v0_2, ec.h, OnCompleteListener<Any?>, f4.i_2, k1_2, x0_2, ha.f_2, t7.f_2 {
+class TaggedAdapter : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.g_2, v0_2, ec.h, OnCompleteListener<Any?>, f4.i_2, k1_2, x0_2, ha.f_2, t7.f_2 {
 
     /**
      * Fixed at construction. It selects the branch in the methods that switch on it (a_6, a, e, k,
@@ -888,12 +888,12 @@ class TaggedDispatcher2 : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.an
         mediaPeriodId: y_2?,
         loadData: u_2
     ) {
-        // Relays the load data alone, with no load info, through a y0_2 task.
+        // Relays the load data alone, with no load info, through a LoadDataTask.
         val pair = createPairForPeriod(windowIndex, mediaPeriodId)
         if (pair != null) {
             (
                     (this.secondary as SourceList).handler as s_2
-                    ).c(y0_2(
+                    ).c(LoadDataTask(
                 1,
                 this,
                 pair,
