@@ -211,22 +211,22 @@ implements Runnable {
                 ConsentManager consent = Services.consent;
                 l8.ConsentFlowSettings consentFlow = settings.consentFlow;
                 // The settings change the consent flow only when both the current flow and
-                // settings.consentFlow exist. If consentFlow.a is true, its non-null c, d and b
+                // settings.consentFlow exist. If autoPresent is true, its non-null listener, activity and title
                 // replace the current ones and e and f are always copied. If it is false, the flow
                 // is set to null.
                 if (!(consent.flow == null || consentFlow == null)) {
-                    if (consentFlow.a) {
-                        h handler = consentFlow.c;
+                    if (consentFlow.autoPresent) {
+                        h handler = consentFlow.listener;
                         if (handler != null) {
-                            consent.flow.c = handler;
+                            consent.flow.listener = handler;
                         }
-                        Activity activity = consentFlow.d;
+                        Activity activity = consentFlow.activity;
                         if (activity != null) {
-                            consent.flow.d = activity;
+                            consent.flow.activity = activity;
                         }
-                        String title = consentFlow.b;
+                        String title = consentFlow.title;
                         if (title != null) {
-                            consent.flow.b = title;
+                            consent.flow.title = title;
                         }
                         l8.ConsentFlowSettings currentFlow = consent.flow;
                         currentFlow.e = consentFlow.e;
