@@ -15,7 +15,7 @@ import logging.LogUtils;
  */
 public final class AnalyticsEvent implements Runnable {
     public final int id;
-    public final JsonBuilder d = new JsonBuilder();
+    public final JsonBuilder json = new JsonBuilder();
     public final Object registry;
     public final Object session;
     public final boolean flag;
@@ -27,8 +27,8 @@ public final class AnalyticsEvent implements Runnable {
         session = null;
         flag = false;
         kind = -1;
-        d.key("event").intValue(id);
-        if (adUnitId != null) d.key("unit").stringValue(adUnitId);
+        json.key("event").intValue(id);
+        if (adUnitId != null) json.key("unit").stringValue(adUnitId);
     }
 
     public AnalyticsEvent(Object registry, Object session, boolean flag, int kind) {
@@ -40,24 +40,24 @@ public final class AnalyticsEvent implements Runnable {
     }
 
     /** Adds the ad format. */
-    public AnalyticsEvent d(int format) {
-        d.key("format").intValue(format);
+    public AnalyticsEvent addFormat(int format) {
+        json.key("format").intValue(format);
         return this;
     }
 
     /** Adds the source and price of the impression. */
-    public AnalyticsEvent f(AdImpression impression, Object extra) {
+    public AnalyticsEvent addImpression(AdImpression impression, Object extra) {
         MediationAdInfo info = impression.unit;
-        d.key("network").stringValue(info.network);
-        d.key("network_unit").stringValue(info.adUnitId);
-        d.key("cpm").doubleValue(info.cpm);
+        json.key("network").stringValue(info.network);
+        json.key("network_unit").stringValue(info.adUnitId);
+        json.key("cpm").doubleValue(info.cpm);
         return this;
     }
 
     @Override
     public void run() {
         if (kind == -1) {
-            LogUtils.log(this, "Event " + d, Log.DEBUG);
+            LogUtils.log(this, "Event " + json, Log.DEBUG);
         }
     }
 }

@@ -145,9 +145,9 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
     public final void onLoadFailed(AdUnitController owner, AdError error) {
         AnalyticsEvent event = AnalyticsEvents.create(2, adUnitId);
         if (event != null) {
-            event.d(format);
-            event.d.key("error_code");
-            event.d.intValue(error.code);
+            event.addFormat(format);
+            event.json.key("error_code");
+            event.json.intValue(error.code);
             ThreadDispatcher.runOnBackground(event);
         }
         owner.onAdFailedToLoad(error);

@@ -124,7 +124,7 @@ public final class RewardedScreenAd extends ScreenAd {
         // task means nothing is tracked, but the callback below still runs.
         AnalyticsEvent task = ((EventTracker) localContent.unit.eventTracker).createEvent(5);
         if (task != null) {
-            task.f(localContent, null);
+            task.addImpression(localContent, null);
             ThreadDispatcher.runOnBackground(task);
         }
 

@@ -233,10 +233,10 @@ public abstract class ScreenAd extends AdUnitController {
                     }
                     AnalyticsEvent task = ((EventTracker) current.unit.eventTracker).createEvent(9);
                     if (task != null) {
-                        JsonBuilder json = (JsonBuilder) task.d;
+                        JsonBuilder json = task.json;
                         json.key("show_mode");
                         json.stringValue(manualShow ? "A" : "M");
-                        task.f(current, null);
+                        task.addImpression(current, null);
                         ThreadDispatcher.runOnBackground(task);
                     }
                 }
@@ -389,8 +389,8 @@ public abstract class ScreenAd extends AdUnitController {
 
         AnalyticsEvent task = AnalyticsEvents.create(7, content.adUnitId);
         if (task != null) {
-            task.d(content.format);
-            JsonBuilder json = (JsonBuilder) task.d;
+            task.addFormat(content.format);
+            JsonBuilder json = task.json;
             json.key("show_mode");
             json.stringValue(manualShow ? "A" : "M");
             ThreadDispatcher.runOnBackground(task);
@@ -435,7 +435,7 @@ public abstract class ScreenAd extends AdUnitController {
         ScreenAdContent screenContent = (ScreenAdContent) request;
         AnalyticsEvent task = AnalyticsEvents.create(8, screenContent.adUnitId);
         if (task != null) {
-            JsonBuilder json = (JsonBuilder) task.d;
+            JsonBuilder json = task.json;
             json.key("error_code");
             json.intValue(code);
             json.key("show_mode");
@@ -444,9 +444,9 @@ public abstract class ScreenAd extends AdUnitController {
             // With both content and an impression, the event carries the impression details.
             // Otherwise it carries only the request format.
             if (content != null && localContent != null) {
-                task.f(localContent, null);
+                task.addImpression(localContent, null);
             } else {
-                task.d(screenContent.format);
+                task.addFormat(screenContent.format);
             }
             ThreadDispatcher.runOnBackground(task);
         }
