@@ -469,21 +469,21 @@ public final class TaskRunner implements Runnable {
                 ConcurrentHashMap adaptersData = com.velvovik.adapters.ironsource.core.AdUnitRegistry.units;
                 Map<String, Object> adUnitData = adData.getAdUnitData();
                 Object adUnitId = adUnitData == null ? null : adUnitData.get("adUnitId");
-                com.velvovik.adapters.ironsource.core.AdUnitState adaperData = (com.velvovik.adapters.ironsource.core.AdUnitState) adaptersData.get(String.valueOf(adUnitId));
+                com.velvovik.adapters.ironsource.core.AdUnitState adapterData = (com.velvovik.adapters.ironsource.core.AdUnitState) adaptersData.get(String.valueOf(adUnitId));
 
                 // From here to each break, the lock guards the pending queue and the other fields.
                 // Every exit releases it before calling the listener or loading, and any new early
                 // exit must do the same.
-                if (adaperData != null) {
+                if (adapterData != null) {
                     // Fails fast on a null listener before the lock is taken.
                     adListener.getClass();
-                    adaperData.lock.lock();
+                    adapterData.lock.lock();
 
                     // The limit is 1 when FormatHelper.isBanner accepts the unit type, and 2 otherwise. For example,
                     // with limit 1, entries are removed from the front until d drops below 1, and
                     // then the new translator is appended below.
-                    int limit = com.applovin.impl.sdk.FormatHelper.isBanner(adaperData.type) ? 1 : 2;
-                    vi.k_2 queue = adaperData.pending;
+                    int limit = com.applovin.impl.sdk.FormatHelper.isBanner(adapterData.type) ? 1 : 2;
+                    vi.k_2 queue = adapterData.pending;
                     // Drop the oldest pending translators so that fewer than the limit remain queued
                     while (queue.d >= limit) {
                         com.velvovik.adapters.ironsource.core.AdListenerTranslator adapter = (com.velvovik.adapters.ironsource.core.AdListenerTranslator) queue.removeFirst();
@@ -496,17 +496,17 @@ public final class TaskRunner implements Runnable {
                     }
                     // When applied is set, the load is refused with code 3 and the message from
                     // AdError.NO_FILL, and no translator is queued.
-                    if (adaperData.applied) {
-                        adaperData.lock.unlock();
-                        LogUtils.log(adaperData, "Invalid load state. Skip load with ad already applied", Log.ERROR);
+                    if (adapterData.applied) {
+                        adapterData.lock.unlock();
+                        LogUtils.log(adapterData, "Invalid load state. Skip load with ad already applied", Log.ERROR);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 3, AdError.NO_FILL.getMessage());
                         break;
                     }
                     // A stored error is replayed to this load with its own code and message,
                     // again before any translator is queued.
-                    AdError error = adaperData.error;
+                    AdError error = adapterData.error;
                     if (error != null) {
-                        adaperData.lock.unlock();
+                        adapterData.lock.unlock();
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, error.code, error.getMessage());
                         break;
                     }
@@ -529,8 +529,8 @@ public final class TaskRunner implements Runnable {
                     // Without a floor the load fails with code 10, and the raw name is echoed in
                     // the message.
                     if (adFloor == null) {
-                        adaperData.lock.unlock();
-                        LogUtils.log(adaperData, "Skip load with invalid floor: " + instanceName, Log.WARN);
+                        adapterData.lock.unlock();
+                        LogUtils.log(adapterData, "Skip load with invalid floor: " + instanceName, Log.WARN);
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 10, "Invalid floor: " + instanceName);
                         break;
                     }
@@ -538,19 +538,19 @@ public final class TaskRunner implements Runnable {
                     // A translator is built from the unit type, the floor and the listener only
                     // after every check has passed. It is attached to the adapter and appended to
                     // the queue.
-                    com.velvovik.adapters.ironsource.core.AdListenerTranslator translator = new com.velvovik.adapters.ironsource.core.AdListenerTranslator(adaperData.type, adFloor, adListener);
+                    com.velvovik.adapters.ironsource.core.AdListenerTranslator translator = new com.velvovik.adapters.ironsource.core.AdListenerTranslator(adapterData.type, adFloor, adListener);
                     adAdapter.setTranslator(translator);
-                    adaperData.pending.addLast(translator);
+                    adapterData.pending.addLast(translator);
 
                     // If content already exists, no new load starts. A stored response is
                     // delivered at once; otherwise the translator simply stays queued.
                     // The lock is released first, so deliver runs unlocked.
-                    NativeAdRequest content = adaperData.content;
+                    NativeAdRequest content = adapterData.content;
                     if (content != null) {
-                        AdContent response = adaperData.response;
-                        adaperData.lock.unlock();
+                        AdContent response = adapterData.response;
+                        adapterData.lock.unlock();
                         if (response != null) {
-                            adaperData.deliver(content, response);
+                            adapterData.deliver(content, response);
                         } else {
                             if (LogUtils.isLoggable(translator, Log.VERBOSE)) {
                                 LogUtils.log(translator, "(D) Wait to load response", Log.VERBOSE);
@@ -563,7 +563,7 @@ public final class TaskRunner implements Runnable {
                         // The content type follows the unit type. A type accepted by FormatHelper.isBanner, or type
                         // 7, gets banner content, and any other type gets screen content. Type 0
                         // throws and ends in the catch below.
-                        int unitType = adaperData.type;
+                        int unitType = adapterData.type;
                         if (unitType == 0) {
                             throw null;
                         } else {
@@ -575,7 +575,7 @@ public final class TaskRunner implements Runnable {
                             if (com.applovin.impl.sdk.FormatHelper.isBanner(unitType) || unitType == 7) {
                                 // A banner is built with the unit's size; format 4 is the medium
                                 // rectangle, size id 2.
-                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adaperData.size);
+                                content = new BannerRequest(unitType, screenId, unitType == 4 ? 2 : 0, adapterData.size);
                             } else {
                                 content = new ScreenAdContent(unitType, screenId);
                             }
@@ -585,7 +585,7 @@ public final class TaskRunner implements Runnable {
                     } catch (Throwable e) {
                         // The lock is still held on this path, so it is released before the
                         // failure is reported with code 0 and the exception's message.
-                        adaperData.lock.unlock();
+                        adapterData.lock.unlock();
                         adListener.onAdLoadFailed(AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL, 0, e.getMessage());
                         break;
                     }
@@ -593,15 +593,15 @@ public final class TaskRunner implements Runnable {
                     // content is stored before unlocking. A concurrent load for the same unit therefore
                     // finds existing content and takes the branch above instead of starting a
                     // second load.
-                    adaperData.content = content;
-                    adaperData.lock.unlock();
+                    adapterData.content = content;
+                    adapterData.lock.unlock();
                     // The load source is set first, then the request is attached to this unit's
                     // state and continues loading, all outside the lock.
                     if (LogUtils.isLoggable(translator, Log.DEBUG)) {
-                        LogUtils.log(translator, "(D) Init and load core ad (size " + adaperData.size + ")", Log.DEBUG);
+                        LogUtils.log(translator, "(D) Init and load core ad (size " + adapterData.size + ")", Log.DEBUG);
                     }
                     content.loadSource = 33;
-                    content.attachController(adaperData);
+                    content.attachController(adapterData);
                     content.continueLoading();
                 }
 
