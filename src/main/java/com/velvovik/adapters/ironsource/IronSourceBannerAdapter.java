@@ -94,7 +94,7 @@ public final class IronSourceBannerAdapter extends BannerAdapterBase implements 
         NativeAdRequest nativeRequest = (NativeAdRequest) request;
         String adUnitId = nativeRequest.adUnitId;
         // Release the pending auction entry kept for this ad unit
-        PendingAuction auction = (PendingAuction) AuctionRegistry.pendingAuctions.remove(adUnitId);
+        PendingAuction auction = AuctionRegistry.pendingAuctions.remove(adUnitId);
         if (auction != null) {
             // The entry is removed before it is completed, so each pending auction is completed at
             // most once by this path.

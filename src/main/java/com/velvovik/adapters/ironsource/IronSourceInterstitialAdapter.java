@@ -100,7 +100,7 @@ public final class IronSourceInterstitialAdapter extends BannerAdapterBase imple
         NativeAdRequest nativeRequest = (NativeAdRequest) request;
         String adUnitId = nativeRequest.adUnitId;
         // Release the pending auction entry kept for this ad unit
-        PendingAuction auction = (PendingAuction) AuctionRegistry.pendingAuctions.remove(adUnitId);
+        PendingAuction auction = AuctionRegistry.pendingAuctions.remove(adUnitId);
         if (auction != null) {
             // Because remove returns the entry only once, this path completes each pending auction
             // at most once.

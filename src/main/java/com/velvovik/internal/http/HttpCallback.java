@@ -185,7 +185,7 @@ public final class HttpCallback
                 String targetPackage = (String) target;
                 int code = delay;
                 Runnable callback = (Runnable) listener;
-                jc.l_2 overlay = (jc.l_2) client.c.get(targetPackage);
+                jc.l_2 overlay = client.c.get(targetPackage);
                 // The callback runs only when an overlay exists for the package and its a()
                 // accepts the code.
                 if (overlay != null && overlay.a(code) && callback != null) {

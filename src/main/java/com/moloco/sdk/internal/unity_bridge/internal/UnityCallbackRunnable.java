@@ -209,7 +209,7 @@ public final class UnityCallbackRunnable implements Runnable {
                         // must have the same length.
                         ua.a_2.i(timelines.size() == player.o.size());
                         for (int index = 0; index < timelines.size(); index++) {
-                            ((e9.q_2) player.o.get(index)).b = (q1_2) timelines.get(index);
+                            player.o.get(index).b = (q1_2) timelines.get(index);
                         }
                     }
                     boolean positionDiscontinuity = true;

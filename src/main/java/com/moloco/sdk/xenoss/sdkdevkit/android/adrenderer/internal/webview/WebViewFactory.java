@@ -31,7 +31,7 @@ public final class WebViewFactory implements jj.b_2 {
         int webViewId = webViewIdArg.intValue();
         u0_2 visibleState = (u0_2) visibleStateArg;
         jj.e_2 onLoad = (jj.e_2) onLoadArg;
-        jj.a_2 onShow = (jj.a_2) onShowArg;
+        jj.a_2 onShow = onShowArg;
         jj.a_2 onHide = (jj.a_2) onHideArg;
         AdViewState viewState = (AdViewState) viewStateArg;
         c2.d_2 spacing = (c2.d_2) spacingArg;
