@@ -351,10 +351,10 @@ public final class JobRunnable implements Runnable {
                 while (viewIterator.hasNext()) {
                     View view = (View) viewIterator.next();
                     boolean isTwoPart = ((view instanceof com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) && ((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView() != null) && "twopart".equals(((com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer) view).getMraidWebView().getJSName());
-                    // A view counts as measured if it has a nonzero height or width, if flag d is
+                    // A view counts as measured if it has a nonzero height or width, if assumeMeasured is
                     // set, or if it holds a two-part MRAID web view; each such view decrements the
                     // pending counter.
-                    if (view.getHeight() > 0 || view.getWidth() > 0 || metricsTask.d || isTwoPart) {
+                    if (view.getHeight() > 0 || view.getWidth() > 0 || metricsTask.assumeMeasured || isTwoPart) {
                         metricsTask.pending--;
                         // When pending reaches zero the dispatch task runs once and is cleared, so later
                         // decrements cannot run it again.

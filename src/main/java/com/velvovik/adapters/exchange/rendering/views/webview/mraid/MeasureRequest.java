@@ -11,7 +11,8 @@ public final class MeasureRequest {
     public final Handler handler;
     /** Runs once the last view is measured. */
     public Runnable onMeasured;
-    public boolean d;
+    /** Counts every view as measured, whatever its size. */
+    public boolean assumeMeasured;
     /** The views still to be measured. */
     public int pending;
     public final Runnable task;
