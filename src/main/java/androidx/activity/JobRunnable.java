@@ -452,8 +452,8 @@ public final class JobRunnable implements Runnable {
                 Log.i("CASIntegrationHelper", "--- Mediation integration ---");
                 // The overall mediation result is logged first, then each adapter's adapter, SDK
                 // and configuration results go through c, which skips any with status 0.
-                c(integrationReport.f, " ", "Mediation adapters ");
-                Iterator logIterator = ((ArrayList) integrationReport.c).iterator();
+                c(integrationReport.mediationResult, " ", "Mediation adapters ");
+                Iterator logIterator = ((ArrayList) integrationReport.adapters).iterator();
                 while (logIterator.hasNext()) {
                     com.velvovik.internal.integration.AdapterIntegration adapterLog = (com.velvovik.internal.integration.AdapterIntegration) logIterator.next();
                     String adapterName = adapterLog.name;

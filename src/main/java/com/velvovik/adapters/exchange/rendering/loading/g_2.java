@@ -1,7 +1,7 @@
 /*
  * Loading task holder: keeps the task it was given. Built from a context it is the integration
- * report instead: f is the mediation result and c one entry per adapter of the SDK found in the
- * app; invalidText names a missing part.
+ * report instead: mediationResult is the overall result and adapters has one entry per adapter of
+ * the SDK found in the app; invalidText names a missing part.
  */
 package com.velvovik.adapters.exchange.rendering.loading;
 
@@ -16,8 +16,8 @@ public final class g_2 {
     private static final String[] ADAPTERS = {"Moloco", "YsoNetwork", "Maticoo", "Monetrix", "LevelPlay", "AppLovin"};
 
     public Object a;
-    public IntegrationResult f;
-    public final ArrayList<AdapterIntegration> c = new ArrayList<>();
+    public IntegrationResult mediationResult;
+    public final ArrayList<AdapterIntegration> adapters = new ArrayList<>();
 
     public g_2(Object task) {
         this.a = task;
@@ -28,13 +28,13 @@ public final class g_2 {
         for (String name : ADAPTERS) {
             try {
                 Class.forName("com.velvovik.adapters." + name + "Adapter", false, context.getClassLoader());
-                c.add(new AdapterIntegration(name, new IntegrationResult("Adapter found", "", (byte) 4), new IntegrationResult("", "", (byte) 0), new IntegrationResult("", "", (byte) 0)));
+                adapters.add(new AdapterIntegration(name, new IntegrationResult("Adapter found", "", (byte) 4), new IntegrationResult("", "", (byte) 0), new IntegrationResult("", "", (byte) 0)));
             } catch (ClassNotFoundException e) {
                 // The adapter is not in the app; the report leaves it out.
             }
         }
-        f = c.isEmpty()
+        mediationResult = adapters.isEmpty()
                 ? new IntegrationResult(invalidText, "No mediation adapters found", (byte) 8)
-                : new IntegrationResult(c.size() + " adapters found", "", (byte) 4);
+                : new IntegrationResult(adapters.size() + " adapters found", "", (byte) 4);
     }
 }
