@@ -1,5 +1,7 @@
 package com.velvovik.internal.bidding;
 
+import android.util.Log;
+
 import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.http.HttpCallback;
 import com.velvovik.internal.mediation.MediationController;
@@ -104,7 +106,7 @@ public final class BiddingGroup implements MediationUnitList, MediationUnit.Unit
         if (url == null) return;
         f0_2 builder = new f0_2();
         builder.g(url);
-        LogUtils.log(unit, (win ? "Win" : "Loss") + " notice", 2);
+        LogUtils.log(unit, (win ? "Win" : "Loss") + " notice", Log.VERBOSE);
         ThreadDispatcher.runOnBackground(new HttpCallback(builder, new BidNotice(unit, win)));
     }
 }

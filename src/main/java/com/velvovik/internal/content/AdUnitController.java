@@ -1,6 +1,7 @@
 package com.velvovik.internal.content;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.velvovik.internal.content.nativead.ActionRunnable;
 import com.velvovik.internal.content.nativead.NativeAdRequest;
@@ -65,7 +66,7 @@ public abstract class AdUnitController implements MediationAdListener, LogTagged
         loadMode = mode;
         MainAdAdapter main = adapter;
         if (main == null || !main.isInitialized()) {
-            LogUtils.log(this, "Load waits for the initialization", 3);
+            LogUtils.log(this, "Load waits for the initialization", Log.DEBUG);
             loadPending = true;
             return;
         }
@@ -112,8 +113,8 @@ public abstract class AdUnitController implements MediationAdListener, LogTagged
         loadedAd = content;
         impression = new AdImpression(content, request.adUnitId);
         if (previous != null && previous != content) previous.destroy();
-        if (LogUtils.isLoggable(this, 3)) {
-            LogUtils.log(this, content.getSourceName() + ": Loaded", 3);
+        if (LogUtils.isLoggable(this, Log.DEBUG)) {
+            LogUtils.log(this, content.getSourceName() + ": Loaded", Log.DEBUG);
         }
         ThreadDispatcher.runOnMainThread(() -> onAdLoaded(content));
     }
@@ -140,7 +141,7 @@ public abstract class AdUnitController implements MediationAdListener, LogTagged
             try {
                 content.destroy();
             } catch (Throwable error) {
-                LogUtils.log(this, "Destroy content failed: " + error, 5);
+                LogUtils.log(this, "Destroy content failed: " + error, Log.WARN);
             }
         }
     }

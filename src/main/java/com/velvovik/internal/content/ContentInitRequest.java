@@ -1,5 +1,7 @@
 package com.velvovik.internal.content;
 
+import android.util.Log;
+
 import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.mediation.core.InitRequest;
 
@@ -23,7 +25,7 @@ public final class ContentInitRequest implements InitRequest {
     }
 
     public void fail(AdError error) {
-        LogUtils.log(agent, "Initialization failed: " + error, 6);
+        LogUtils.log(agent, "Initialization failed: " + error, Log.ERROR);
         agent.onInitialized(error);
     }
 }

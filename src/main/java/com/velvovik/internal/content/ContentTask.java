@@ -57,7 +57,7 @@ public final class ContentTask implements Runnable {
             for (MediationAgent agent : MediationAgent.agents) agent.initialize(() -> { });
             adapter.onConfigured(null);
         } catch (Throwable error) {
-            LogUtils.log(adapter, "Configuration of " + managerId + " failed: " + Log.getStackTraceString(error), 6);
+            LogUtils.log(adapter, "Configuration of " + managerId + " failed: " + Log.getStackTraceString(error), Log.ERROR);
             adapter.onConfigured(error.toString());
         }
     }

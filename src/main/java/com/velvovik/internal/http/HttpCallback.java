@@ -106,7 +106,7 @@ public final class HttpCallback
                 ((LogTagged) target),
                 l_2.v0("Http response error from " + url.d, ' ')
                         .append(Log.getStackTraceString(e)).toString(),
-                2
+                Log.VERBOSE
         );
         // Retries with a growing delay until it exceeds the limit
         if (1 <= delay && delay < 150001) {
@@ -135,7 +135,7 @@ public final class HttpCallback
     public void onResponse(i_2 call, m0_2 response) {
         y_2 url = call.request().a;
 
-        LogUtils.log(((LogTagged) target), "Http response " + response.e + " from " + url.d, 2);
+        LogUtils.log(((LogTagged) target), "Http response " + response.e + " from " + url.d, Log.VERBOSE);
         q0_2 body = response.h;
         // The body is closed without being read; only the status code is logged.
         if (body != null) body.close();

@@ -1,5 +1,7 @@
 package com.velvovik.internal.main;
 
+import android.util.Log;
+
 import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.adapters.exchange.rendering.sdk.SdkInitData;
 import com.velvovik.internal.content.AdUnitController;
@@ -86,7 +88,7 @@ public final class MainAdAdapter implements MediationAdapter, LogTagged {
     /** The configuration task ended, with the error text when it failed. */
     public void onConfigured(String error) {
         initialized = error == null;
-        LogUtils.log(this, initialized ? "Initialized" : "Initialization failed: " + error, initialized ? 4 : 6);
+        LogUtils.log(this, initialized ? "Initialized" : "Initialization failed: " + error, initialized ? Log.INFO : Log.ERROR);
         ArrayList<AdUnitController> ready = new ArrayList<>();
         synchronized (units) {
             for (WeakReference<AdUnitController> ref : units) {

@@ -1,5 +1,7 @@
 package com.velvovik.internal.mediation;
 
+import android.util.Log;
+
 import com.velvovik.internal.content.AdapterSettings;
 import com.velvovik.internal.content.ContentInitRequest;
 import com.velvovik.internal.services.ServiceLocator;
@@ -55,7 +57,7 @@ public final class MediationAgent implements LogTagged {
             try {
                 adapter = (MediationAdapter) Class.forName(className).getDeclaredConstructor().newInstance();
             } catch (Throwable error) {
-                LogUtils.log(this, "Adapter not found: " + className, 5);
+                LogUtils.log(this, "Adapter not found: " + className, Log.WARN);
                 status = AdapterStatus.MISSING;
             }
         }
@@ -98,7 +100,7 @@ public final class MediationAgent implements LogTagged {
             status = error == null ? AdapterStatus.READY : AdapterStatus.FAILED;
         }
         if (error == null) {
-            LogUtils.log(this, "Initialized", 3);
+            LogUtils.log(this, "Initialized", Log.DEBUG);
         }
         runWaiting();
     }

@@ -87,7 +87,7 @@ public final class MediationController
                 unit.reset();
                 unit.setError(error, true);
                 checkReference(unit, units);
-                LogUtils.log(unit, "Ad Unit get penalty with error: " + error, 5);
+                LogUtils.log(unit, "Ad Unit get penalty with error: " + error, Log.WARN);
             }
         }
     }
@@ -134,7 +134,7 @@ public final class MediationController
         // not read.
         biddingOnly = biddingGroup.bidders.length > 0 && request.getParameter("cas_mediation_bid_only") != null;
         if (biddingOnly) {
-            LogUtils.log(this, "Request use Bidding Only mode", 3);
+            LogUtils.log(this, "Request use Bidding Only mode", Log.DEBUG);
         }
 
         container = request;
@@ -165,7 +165,7 @@ public final class MediationController
         // example, 5 gives place 2 by integer division.
         if (waterfall.place >= waterfall.units.length) {
             waterfall.place = waterfall.priorityPlace / 2;
-            LogUtils.log(waterfall, "Begin request from place " + waterfall.place, 2);
+            LogUtils.log(waterfall, "Begin request from place " + waterfall.place, Log.VERBOSE);
         }
         ThreadDispatcher.backgroundHandler.post(waterfall);
     }
@@ -180,7 +180,7 @@ public final class MediationController
                 priority = 0;
                 biddingGroup.place = 0;
             } else {
-                LogUtils.log(this, "Begin request with priority " + priority, 2);
+                LogUtils.log(this, "Begin request with priority " + priority, Log.VERBOSE);
             }
         }
         // The floor becomes the largest of the current floor and the cpms of the best units both
@@ -202,7 +202,7 @@ public final class MediationController
                 waterfall.controller = this;
                 if (waterfall.place >= waterfall.units.length) {
                     waterfall.place = waterfall.priorityPlace / 2;
-                    LogUtils.log(waterfall, "Begin request from place " + waterfall.place, 2);
+                    LogUtils.log(waterfall, "Begin request from place " + waterfall.place, Log.VERBOSE);
                 }
                 ThreadDispatcher.backgroundHandler.post(waterfall);
             }
@@ -212,7 +212,7 @@ public final class MediationController
         bidding.controller = this;
         // The bidding group is posted only when idle, and it is marked as loading before the post.
         if (bidding.isIdle()) {
-            LogUtils.log(bidding, "Begin request", 2);
+            LogUtils.log(bidding, "Begin request", Log.VERBOSE);
             bidding.loading = true;
             ThreadDispatcher.backgroundHandler.post(bidding);
         }
@@ -231,18 +231,18 @@ public final class MediationController
         // Both sides must be finished, so it is safe to call this after each one completes; the
         // first call just logs and returns.
         if (!biddingRequest.isIdle()) {
-            LogUtils.log(biddingRequest, "Waiting for completion", 3);
+            LogUtils.log(biddingRequest, "Waiting for completion", Log.DEBUG);
             return;
         }
         if (!biddingOnly && waterfall.place < units.length) {
-            LogUtils.log(waterfall, "Waiting for completion", 3);
+            LogUtils.log(waterfall, "Waiting for completion", Log.DEBUG);
             return;
         }
         NativeAdRequest container = this.container;
         // A request without an ad container is dropped and completed with nulls instead of getting
         // an ad.
         if ((container != null ? container.getContainer() : null) == null) {
-            LogUtils.log(this, "Ad Container is not exist", 3);
+            LogUtils.log(this, "Ad Container is not exist", Log.DEBUG);
             this.container = null;
             if (container != null) container.finishLoading(null, null);
             return;
@@ -269,12 +269,12 @@ public final class MediationController
 
         floor = 0.0;
         if (result != null) {
-            LogUtils.log(this, "Ads status: Loaded", 3);
+            LogUtils.log(this, "Ads status: Loaded", Log.DEBUG);
             // A success uses up all remaining priority rounds.
             decrementPriority(true);
             MediationAd windAd = result.takeAd();
             if (windAd == null) {
-                LogUtils.log(this, "Win unit return null from free ad", 6);
+                LogUtils.log(this, "Win unit return null from free ad", Log.ERROR);
                 // The recursive call picks again from what is left; the floor is already 0 and the
                 // container is still set.
                 resolveWinner();
@@ -283,14 +283,14 @@ public final class MediationController
 
             if (loss != null) {
                 MediationAd lossAd = loss.ad;
-                if (lossAd != null && LogUtils.isLoggable(lossReporter, 3)) {
-                    LogUtils.log(lossReporter, lossAd.getSourceName() + ": Loss with $" + ServiceLocator.priceFormat.format(loss.info.cpm), 3);
+                if (lossAd != null && LogUtils.isLoggable(lossReporter, Log.DEBUG)) {
+                    LogUtils.log(lossReporter, lossAd.getSourceName() + ": Loss with $" + ServiceLocator.priceFormat.format(loss.info.cpm), Log.DEBUG);
                 }
                 // Losses are reported only when there was a competing unit.
                 lossReporter.reportLoss(result);
             }
-            if (LogUtils.isLoggable(winReporter, 3)) {
-                LogUtils.log(winReporter, windAd.getSourceName() + ": Won with $" + ServiceLocator.priceFormat.format(windAd.getCostPerMille()), 3);
+            if (LogUtils.isLoggable(winReporter, Log.DEBUG)) {
+                LogUtils.log(winReporter, windAd.getSourceName() + ": Won with $" + ServiceLocator.priceFormat.format(windAd.getCostPerMille()), Log.DEBUG);
             }
             winReporter.reportWinLoss(result, loss);
             // The container is cleared before the callback, so a re-entrant request starts fresh.
@@ -299,7 +299,7 @@ public final class MediationController
             try {
                 container.onAdLoaded(windAd, result.info);
             } catch (Throwable th) {
-                LogUtils.log(this, "On Load success callback failed " + Log.getStackTraceString(th), 6);
+                LogUtils.log(this, "On Load success callback failed " + Log.getStackTraceString(th), Log.ERROR);
             }
             return;
         }
@@ -323,8 +323,8 @@ public final class MediationController
 
         // While priority is left, a failure starts another round instead of being reported.
         if (!decrementPriority(false)) {
-            if (LogUtils.isLoggable(this, 3)) {
-                LogUtils.log(this, "Ads status: " + bestError, 3);
+            if (LogUtils.isLoggable(this, Log.DEBUG)) {
+                LogUtils.log(this, "Ads status: " + bestError, Log.DEBUG);
             }
             NativeAdRequest pending = this.container;
             if (pending != null) {
@@ -342,7 +342,7 @@ public final class MediationController
     public final void applyFloor(double floor) {
         if (this.floor < floor) {
             this.floor = floor;
-            LogUtils.log(this, "Apply request floor " + floor, 2);
+            LogUtils.log(this, "Apply request floor " + floor, Log.VERBOSE);
         }
     }
 }

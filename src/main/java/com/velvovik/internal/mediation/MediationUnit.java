@@ -86,7 +86,7 @@ public class MediationUnit implements LogTagged {
             try {
                 current.destroy();
             } catch (Throwable th) {
-                LogUtils.log(this, "Destroy failed " + Log.getStackTraceString(th), 5);
+                LogUtils.log(this, "Destroy failed " + Log.getStackTraceString(th), Log.WARN);
             }
         }
     }
@@ -143,7 +143,7 @@ public class MediationUnit implements LogTagged {
             return;
         }
         try {
-            LogUtils.log(this, "Begin load", 2);
+            LogUtils.log(this, "Begin load", Log.VERBOSE);
             MediationAdapter adapter = agent.adapter;
             MediationAd result;
             if (this instanceof BiddingUnit && adapter instanceof BiddingAdapterBase) {
@@ -179,9 +179,9 @@ public class MediationUnit implements LogTagged {
             }
         }
         if (ad != null) {
-            LogUtils.log(this, "Loaded", 3);
+            LogUtils.log(this, "Loaded", Log.DEBUG);
         } else {
-            LogUtils.log(this, "Load failed: " + this.error, 3);
+            LogUtils.log(this, "Load failed: " + this.error, Log.DEBUG);
         }
         MediationUnitList owner = list;
         if (owner instanceof UnitListener) {

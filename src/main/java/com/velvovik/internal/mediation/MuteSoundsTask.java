@@ -31,7 +31,7 @@ public final class MuteSoundsTask implements Runnable {
                             adapter.onMuteAdSoundsChanged(muted);
                         }
                     } catch (Throwable th) {
-                        LogUtils.log(adapter, "Update mute sounds failed " + Log.getStackTraceString(th), 5);
+                        LogUtils.log(adapter, "Update mute sounds failed " + Log.getStackTraceString(th), Log.WARN);
                     }
                 }
             }

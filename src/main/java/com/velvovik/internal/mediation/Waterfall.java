@@ -1,5 +1,7 @@
 package com.velvovik.internal.mediation;
 
+import android.util.Log;
+
 import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
@@ -86,11 +88,11 @@ public final class Waterfall implements MediationUnitList, MediationUnit.UnitLis
 
     @Override
     public void reportLoss(MediationUnit winner) {
-        LogUtils.log(this, "Loss to " + winner.config.network.name, 2);
+        LogUtils.log(this, "Loss to " + winner.config.network.name, Log.VERBOSE);
     }
 
     @Override
     public void reportWinLoss(MediationUnit winner, MediationUnit loser) {
-        LogUtils.log(this, "Won over " + (loser != null ? loser.config.network.name : "nobody"), 2);
+        LogUtils.log(this, "Won over " + (loser != null ? loser.config.network.name : "nobody"), Log.VERBOSE);
     }
 }

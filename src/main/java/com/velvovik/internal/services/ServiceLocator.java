@@ -33,6 +33,6 @@ public final class ServiceLocator {
     }
 
     public static void handleThreadError(String thread, Throwable error) {
-        LogUtils.log(logTarget, "Uncaught exception on thread " + thread + ": " + Log.getStackTraceString(error), 6);
+        LogUtils.log(logTarget, "Uncaught exception on thread " + thread + ": " + Log.getStackTraceString(error), Log.ERROR);
     }
 }

@@ -28,7 +28,7 @@ public final class Services {
 
     /** Reports a throwable that escaped a job on the named thread. */
     public static void reportError(String thread, Throwable error) {
-        LogUtils.log(INSTANCE, "Uncaught exception on " + thread + " thread: " + Log.getStackTraceString(error), 6);
+        LogUtils.log(INSTANCE, "Uncaught exception on " + thread + " thread: " + Log.getStackTraceString(error), Log.ERROR);
     }
 
     /** Binds the services to the application; later calls change nothing. */
@@ -45,6 +45,6 @@ public final class Services {
 
     public void setTestMode(boolean enabled) {
         testMode = enabled;
-        if (enabled) LogUtils.log(this, "Test mode enabled", 4);
+        if (enabled) LogUtils.log(this, "Test mode enabled", Log.INFO);
     }
 }

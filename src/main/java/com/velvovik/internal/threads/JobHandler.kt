@@ -53,9 +53,9 @@ class JobHandler(looper: Looper) : Handler(looper) {
 			if (sendMessageAtTime(message, SystemClock.uptimeMillis() + delay)) {
 				return instance
 			}
-			LogUtils.log(Services.INSTANCE, "Send job failed. See warnings for information", 6)
+			LogUtils.log(Services.INSTANCE, "Send job failed. See warnings for information", Log.ERROR)
 		} catch (e: IllegalStateException) {
-			LogUtils.log(Services.INSTANCE, "Send job failed ${Log.getStackTraceString(e)}", 6)
+			LogUtils.log(Services.INSTANCE, "Send job failed ${Log.getStackTraceString(e)}", Log.ERROR)
 		}
 		return null
 	}

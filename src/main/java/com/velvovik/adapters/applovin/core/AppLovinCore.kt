@@ -1,5 +1,7 @@
 package com.velvovik.adapters.applovin.core
 
+import android.util.Log
+
 import com.applovin.mediation.MaxAd
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import errors.AdError
@@ -14,7 +16,7 @@ object AppLovinCore {
     /** A MAX load that cannot be used: logged with its ad unit, and the request fails. */
     @JvmStatic
     fun reportLoadFailed(ad: MaxAd, error: AdError, request: NativeAdRequest) {
-        LogUtils.log(request, "Load failed for ${ad.adUnitId}: $error", 5)
+        LogUtils.log(request, "Load failed for ${ad.adUnitId}: $error", Log.WARN)
         request.onLoadFailed(error)
     }
 }

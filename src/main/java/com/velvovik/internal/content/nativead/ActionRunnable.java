@@ -13,6 +13,7 @@ package com.velvovik.internal.content.nativead;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.widget.ImageView;
@@ -147,11 +148,11 @@ implements Runnable {
                 // is set on the request.
                 nativeAdRequest.startTime = System.currentTimeMillis();
                 // The message naming the request and the thread (UI on the main thread, BG
-                // otherwise) is built only when LogUtils.isLoggable(nativeAdRequest, 3) is true.
-                if (LogUtils.isLoggable(nativeAdRequest, 3)) {
+                // otherwise) is built only when LogUtils.isLoggable(nativeAdRequest, Log.DEBUG) is true.
+                if (LogUtils.isLoggable(nativeAdRequest, Log.DEBUG)) {
                     StringBuilder insert = new StringBuilder().append("Collect signals [").append(nativeAdRequest.name).append("; ");
                     String str = ThreadDispatcher.isMainThread() ? "UI" : "BG";
-                    LogUtils.log(nativeAdRequest, insert.append(str).append(']').toString(), 3);
+                    LogUtils.log(nativeAdRequest, insert.append(str).append(']').toString(), Log.DEBUG);
                 }
                 try {
                     core.collectSignals(nativeAdRequest);
@@ -232,7 +233,7 @@ implements Runnable {
                         currentFlow.e = consentFlow.e;
                         currentFlow.f = consentFlow.f;
                     } else {
-                        LogUtils.log(consent, "Auto present disabled", 3);
+                        LogUtils.log(consent, "Auto present disabled", Log.DEBUG);
                         consent.flow = null;
                     }
                 }

@@ -1,6 +1,7 @@
 package com.velvovik.internal.content.nativead;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder;
@@ -182,8 +183,8 @@ public class NativeAdRequest implements Runnable, LogTagged, MediationRequest, M
     public final void setSignal(String signal) {
         resetTimeout();
         this.signal = signal;
-        if (LogUtils.isLoggable(this, 3)) {
-            LogUtils.log(this, "Signals collected in " + (System.currentTimeMillis() - startTime) + " ms", 3);
+        if (LogUtils.isLoggable(this, Log.DEBUG)) {
+            LogUtils.log(this, "Signals collected in " + (System.currentTimeMillis() - startTime) + " ms", Log.DEBUG);
         }
         BiddingUnit bidder = (BiddingUnit) (biddingRef.reference != null ? biddingRef.reference.get() : null);
         if (bidder != null) {

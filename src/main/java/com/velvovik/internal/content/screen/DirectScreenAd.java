@@ -8,6 +8,7 @@
 package com.velvovik.internal.content.screen;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.applovin.impl.sdk.FormatHelper;
 import com.velvovik.internal.main.AdsConfig;
@@ -41,7 +42,7 @@ public final class DirectScreenAd extends ScreenAd {
                     screenContent.directPath = ccpa;
                     return unit;
                 }
-                LogUtils.log(this, "Ads configuration requires integration of " + supportedAdapter.name + " adapter version " + supportedAdapter.version + ". Please contact your account manager for support.", 6);
+                LogUtils.log(this, "Ads configuration requires integration of " + supportedAdapter.name + " adapter version " + supportedAdapter.version + ". Please contact your account manager for support.", Log.ERROR);
             }
         }
         return null;

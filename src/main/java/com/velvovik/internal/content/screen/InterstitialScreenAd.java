@@ -8,6 +8,7 @@
 package com.velvovik.internal.content.screen;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.velvovik.internal.main.AdsConfig;
 import com.velvovik.internal.main.MainAdAdapter;
@@ -54,7 +55,7 @@ public final class InterstitialScreenAd extends ScreenAd {
             AdsConfig config = (AdsConfig) source.configHolder.config;
             intervalOverride = config.minInterval;
             if (intervalOverride > 0) {
-                LogUtils.log(this, "Min interval locked to " + intervalOverride + " by remote configuration", 3);
+                LogUtils.log(this, "Min interval locked to " + intervalOverride + " by remote configuration", Log.DEBUG);
             }
         }
     }

@@ -67,7 +67,7 @@ public final class RewardedScreenAd extends ScreenAd {
             if (newExtraFill != null) {
                 boolean value = newExtraFill;
                 extraFill = newExtraFill;
-                LogUtils.log(this, "Extra fill interstitial ad enabled = " + value + " by remote configuration", 3);
+                LogUtils.log(this, "Extra fill interstitial ad enabled = " + value + " by remote configuration", Log.DEBUG);
             }
         }
     }
@@ -94,8 +94,8 @@ public final class RewardedScreenAd extends ScreenAd {
                         // Only a setting value of exactly 1 forces the reward. Any other value, or
                         // missing settings, leaves the user unrewarded.
                         if (settings != null && settings.getInt(0, "always_reward_user") == 1) {
-                            if (LogUtils.isLoggable(this, 3)) {
-                                LogUtils.log(this, content.getSourceName() + ": Remote config allows rewarding the user", 3);
+                            if (LogUtils.isLoggable(this, Log.DEBUG)) {
+                                LogUtils.log(this, content.getSourceName() + ": Remote config allows rewarding the user", Log.DEBUG);
                             }
                             grantReward(localContent, content);
                         }
@@ -117,8 +117,8 @@ public final class RewardedScreenAd extends ScreenAd {
         if (localContent.setFlag(4)) {
             return;
         }
-        if (LogUtils.isLoggable(this, 2)) {
-            LogUtils.log(this, content.getSourceName() + ": User Earned Reward", 2);
+        if (LogUtils.isLoggable(this, Log.VERBOSE)) {
+            LogUtils.log(this, content.getSourceName() + ": User Earned Reward", Log.VERBOSE);
         }
         // Event 5 is built from the impression's tracker and sent on a background thread. A null
         // task means nothing is tracked, but the callback below still runs.
@@ -134,7 +134,7 @@ public final class RewardedScreenAd extends ScreenAd {
                 UnityCallbacks.send(consentInfo, 7, null, 0);
             }
         } catch (Throwable error) {
-            LogUtils.log(this, "On User earned reward " + Log.getStackTraceString(error), 6);
+            LogUtils.log(this, "On User earned reward " + Log.getStackTraceString(error), Log.ERROR);
         }
     }
 
@@ -160,7 +160,7 @@ public final class RewardedScreenAd extends ScreenAd {
         if (state == 2 && error.code != 9) {
             boolean tryExtra = extraFill != null ? extraFill : m8.ScreenAdDefaults.INSTANCE.extraFill;
             if (tryExtra) {
-                LogUtils.log(this, "Try load Interstitial Ad for Rewarded", 4);
+                LogUtils.log(this, "Try load Interstitial Ad for Rewarded", Log.INFO);
                 state = 7;
                 loadMode = 3;
                 load(3);

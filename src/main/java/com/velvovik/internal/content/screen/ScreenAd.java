@@ -121,7 +121,7 @@ public abstract class ScreenAd extends AdUnitController {
     public final void destroy() {
         // Destroying the ad on screen is refused, and the call returns without changing any state.
         if (currentScreenAd == this) {
-            LogUtils.log(this, "The Destroy() call is ignored, the ad is still displayed", 3);
+            LogUtils.log(this, "The Destroy() call is ignored, the ad is still displayed", Log.DEBUG);
             return;
         }
         super.destroy();
@@ -134,7 +134,7 @@ public abstract class ScreenAd extends AdUnitController {
             }
             this.pendingAd = null;
         } catch (Throwable error) {
-            LogUtils.log(this, "Destroy pending content " + Log.getStackTraceString(error), 6);
+            LogUtils.log(this, "Destroy pending content " + Log.getStackTraceString(error), Log.ERROR);
         }
     }
 
@@ -147,8 +147,8 @@ public abstract class ScreenAd extends AdUnitController {
         // Cleared before clearShownAd and load(1), so the queued-event check sees no ad on screen
         // and the reload is not refused.
         currentScreenAd = null;
-        if (LogUtils.isLoggable(this, 3)) {
-            LogUtils.log(this, content.getSourceName() + ": Closed", 3);
+        if (LogUtils.isLoggable(this, Log.DEBUG)) {
+            LogUtils.log(this, content.getSourceName() + ": Closed", Log.DEBUG);
         }
 
         clearShownAd(false);
@@ -161,7 +161,7 @@ public abstract class ScreenAd extends AdUnitController {
                 }
             }
         } catch (Throwable error) {
-            LogUtils.log(this, "On Ad Dismissed " + Log.getStackTraceString(error), 6);
+            LogUtils.log(this, "On Ad Dismissed " + Log.getStackTraceString(error), Log.ERROR);
         }
 
         if (autoLoad) {
@@ -263,8 +263,8 @@ public abstract class ScreenAd extends AdUnitController {
         // overwrites the earlier pending content.
         if (currentScreenAd == this) {
             pendingAd = content;
-            if (LogUtils.isLoggable(this, 2)) {
-                LogUtils.log(this, content.getSourceName() + ": Saved as pending content during impression", 2);
+            if (LogUtils.isLoggable(this, Log.VERBOSE)) {
+                LogUtils.log(this, content.getSourceName() + ": Saved as pending content during impression", Log.VERBOSE);
             }
         } else {
             super.onContentLoaded(request, content);
@@ -309,7 +309,7 @@ public abstract class ScreenAd extends AdUnitController {
     public final void load(int newState) {
         // Loading while on screen fails with code 12, reported on the main thread.
         if (currentScreenAd == this) {
-            LogUtils.log(this, "Ad load requested, but a screen ad is still being displayed. Please wait for the screen ad to be dismissed before loading a new one.", 5);
+            LogUtils.log(this, "Ad load requested, but a screen ad is still being displayed. Please wait for the screen ad to be dismissed before loading a new one.", Log.WARN);
             AdError error = new AdError(12, "Ad load requested, but a screen ad is still being displayed");
             DispatchTask task = new DispatchTask(22, this, error);
             ThreadDispatcher.runOnMainThread(task);
@@ -320,15 +320,15 @@ public abstract class ScreenAd extends AdUnitController {
         // A ready, unexpired ad is announced again through onAdLoaded without a new request.
         // Expired content falls through to the pending content or a fresh load.
         if (content != null && !content.isExpired()) {
-            LogUtils.log(this, "Ad load requested, but an ad is already ready to be shown.", 3);
+            LogUtils.log(this, "Ad load requested, but an ad is already ready to be shown.", Log.DEBUG);
             onAdLoaded(content);
         } else {
             AdContent newPendingContent = pendingAd;
             if (newPendingContent != null) {
                 // Cleared first, so the restored content is not held in both places.
                 pendingAd = null;
-                if (LogUtils.isLoggable(this, 2)) {
-                    LogUtils.log(this, newPendingContent.getSourceName() + ": Restore as pending content", 2);
+                if (LogUtils.isLoggable(this, Log.VERBOSE)) {
+                    LogUtils.log(this, newPendingContent.getSourceName() + ": Restore as pending content", Log.VERBOSE);
                 }
                 onContentLoaded(request, newPendingContent);
             } else {
@@ -349,7 +349,7 @@ public abstract class ScreenAd extends AdUnitController {
         // Calling with the current value does nothing.
         if (value != autoShowEnabled) {
             autoShowEnabled = value;
-            LogUtils.log(this, "Set auto show enabled: " + value, 3);
+            LogUtils.log(this, "Set auto show enabled: " + value, Log.DEBUG);
 
             ScreenAdTracker impressionCounter = ServiceLocator.screenAdTracker;
             synchronized (impressionCounter.lock) {
@@ -399,7 +399,7 @@ public abstract class ScreenAd extends AdUnitController {
         int delay = getShowDelay();
         // A positive delay fails the show with code 11 instead of waiting for it to pass.
         if (delay > 0) {
-            LogUtils.log(this, "Ad will be available in " + (delay / 1000) + " seconds", 3);
+            LogUtils.log(this, "Ad will be available in " + (delay / 1000) + " seconds", Log.DEBUG);
             AdError error = new AdError(11, null);
             reportShowFailure(error, null);
         } else {
@@ -412,11 +412,11 @@ public abstract class ScreenAd extends AdUnitController {
         int code = error.code;
         String logMessage = "Show Failed: " + error;
         if (content != null) {
-            if (LogUtils.isLoggable(this, 6)) {
-                LogUtils.log(this, content.getSourceName() + ": " + logMessage, 6);
+            if (LogUtils.isLoggable(this, Log.ERROR)) {
+                LogUtils.log(this, content.getSourceName() + ": " + logMessage, Log.ERROR);
             }
         } else {
-            LogUtils.log(this, logMessage, 6);
+            LogUtils.log(this, logMessage, Log.ERROR);
         }
 
         // For manual shows, codes 1, 11, 12 and 13 are only logged and tracked, not passed to the
@@ -428,7 +428,7 @@ public abstract class ScreenAd extends AdUnitController {
                     consentInfo.onShowFailed(error);
                 }
             } catch (Throwable th) {
-                LogUtils.log(this, "On Ad Failed To Show " + Log.getStackTraceString(th), 6);
+                LogUtils.log(this, "On Ad Failed To Show " + Log.getStackTraceString(th), Log.ERROR);
             }
         }
 
