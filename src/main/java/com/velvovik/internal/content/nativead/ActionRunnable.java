@@ -151,8 +151,7 @@ implements Runnable {
                 // otherwise) is built only when LogUtils.isLoggable(nativeAdRequest, Log.DEBUG) is true.
                 if (LogUtils.isLoggable(nativeAdRequest, Log.DEBUG)) {
                     StringBuilder insert = new StringBuilder().append("Collect signals [").append(nativeAdRequest.name).append("; ");
-                    String str = ThreadDispatcher.isMainThread() ? "UI" : "BG";
-                    LogUtils.log(nativeAdRequest, insert.append(str).append(']').toString(), Log.DEBUG);
+                    LogUtils.log(nativeAdRequest, insert.append(ThreadDispatcher.isMainThread() ? "UI" : "BG").append(']').toString(), Log.DEBUG);
                 }
                 try {
                     core.collectSignals(nativeAdRequest);

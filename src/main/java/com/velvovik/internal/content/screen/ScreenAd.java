@@ -182,8 +182,7 @@ public abstract class ScreenAd extends AdUnitController {
             j_2 eventQueue = this.events;
             e7.b_2 event = (e7.b_2) eventQueue.c;
             if (event != null) {
-                Runnable queue = new CallbackRunnable(this, 9);
-                ThreadDispatcher.backgroundHandler.post(queue);
+                ThreadDispatcher.backgroundHandler.post(new CallbackRunnable(this, 9));
             }
         }
     }

@@ -82,8 +82,7 @@ public final class VastAdRenderer implements AdController, RenderStateHolder {
     public final void destroy() {
         // The scope shared with mraidController is passed to c0_2.i with a null second argument,
         // and only then is the controller's destroy called.
-        gi.a_2 coroutineScope = this.coroutineScope;
-        c0_2.i(coroutineScope, null);
+        c0_2.i(this.coroutineScope, null);
         this.mraidController.destroy();
     }
 
