@@ -170,7 +170,7 @@ public class NativeAdDialog extends a0_2 implements View.OnClickListener {
             Window window = getWindow();
             // ConversionHelper.setDecorFitsSystemWindows runs only below API 35, while the system-bar background flag is added on
             // every level.
-            if (Build.VERSION.SDK_INT < 35) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 ConversionHelper.setDecorFitsSystemWindows(window, false);
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

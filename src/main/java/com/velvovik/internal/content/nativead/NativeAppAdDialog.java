@@ -41,13 +41,13 @@ extends NativeAdDialog {
   public final View createAdView() {
     DisplayMetrics metric = getContext().getResources().getDisplayMetrics();
     FrameLayout contentView = new FrameLayout(getContext());
-    contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+    contentView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     contentView.setBackgroundColor(Color.argb(70, 0, 0, 0));
 
     LinearLayout bottomView = new LinearLayout(getContext());
     bottomView.setOrientation(1);
 		bottomView.setGravity(Gravity.TOP | Gravity.CENTER);
-    bottomView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+    bottomView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     // At density 2, the 6 dp bottom margin is 12 px. The side margins are screen fractions
     // instead: 162 px and 108 px on a 1080 px wide screen.
@@ -96,7 +96,7 @@ extends NativeAdDialog {
     text.setTextColor(Color.BLACK);
 		text.setTextSize(16.0f);
     text.setMaxLines(1);
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1.0f);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
     headerView.addView(text, params);
 
     int close = Color.rgb(26, 115, 232);
@@ -119,7 +119,7 @@ extends NativeAdDialog {
 		// The width is the screen width minus leftMargin, and the left offset is leftMargin, so
 		// the header ends at the right screen edge: 918 px wide, starting at 162 px, on a 1080 px
 		// screen.
-		ViewGroup.MarginLayoutParams bottomParams = new LinearLayout.LayoutParams(metric.widthPixels - leftMargin, -2);
+		ViewGroup.MarginLayoutParams bottomParams = new LinearLayout.LayoutParams(metric.widthPixels - leftMargin, ViewGroup.LayoutParams.WRAP_CONTENT);
     bottomParams.setMargins(leftMargin, 0, 0, margin);
     headerView.setLayoutParams(bottomParams);
 
@@ -131,7 +131,7 @@ extends NativeAdDialog {
     FrameLayout frameLayout = new FrameLayout(getContext());
     // Zero height with weight 1 gives the card all the height left below the header. Clipping to
     // the rounded background rounds the ad's corners too.
-    frameLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0f));
+    frameLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
     frameLayout.setBackground(adBackground);
 	  frameLayout.setClipToOutline(true);
 
@@ -145,7 +145,7 @@ extends NativeAdDialog {
     int adSize = (int) (5 / metric.density);
 		adView.setPadding(adSize, adSize, adSize, adSize);
 
-    frameLayout.addView(adView, new FrameLayout.LayoutParams(-1, -1));
+    frameLayout.addView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     bottomView.addView(headerView);
     bottomView.addView(frameLayout);
     contentView.addView(bottomView);

@@ -11,7 +11,7 @@ import errors.AdError;
 public final class ConversionHelper {
     /** Whether the window's content fits the system bars. */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     /** The ad error of a Maticoo error: no fill, timeout and not initialized keep their meaning. */
