@@ -45,7 +45,7 @@ extends NativeAdDialog {
     contentView.setBackgroundColor(Color.argb(70, 0, 0, 0));
 
     LinearLayout bottomView = new LinearLayout(getContext());
-    bottomView.setOrientation(1);
+    bottomView.setOrientation(LinearLayout.VERTICAL);
 		bottomView.setGravity(Gravity.TOP | Gravity.CENTER);
     bottomView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -65,7 +65,7 @@ extends NativeAdDialog {
     });
 
     LinearLayout headerView = new LinearLayout(getContext());
-    headerView.setOrientation(0);
+    headerView.setOrientation(LinearLayout.HORIZONTAL);
 		headerView.setGravity(Gravity.CENTER_VERTICAL);
     headerView.setBackground(headerBackground);
     headerView.setPadding((int) (12.0f * metric.density + 0.5f), (int) (10.0f * metric.density + 0.5f),
