@@ -26,10 +26,10 @@ public final class WorkerThread extends Thread {
      * The payload holds the thread name so that case 0 can report failures with it; a stack size
      * of 0 leaves the stack size to the platform.
      */
-    public WorkerThread(ThreadGroup threadGroup, java.lang.Runnable runnable, String str) {
-        super(threadGroup, runnable, str, 0L);
+    public WorkerThread(ThreadGroup threadGroup, java.lang.Runnable runnable, String name) {
+        super(threadGroup, runnable, name, 0L);
         type = 0;
-        payload = str;
+        payload = name;
     }
 
     public WorkerThread(androidx.activity.b_2 callback) {
