@@ -216,9 +216,9 @@ implements Runnable {
                 // is set to null.
                 if (!(consent.flow == null || consentFlow == null)) {
                     if (consentFlow.autoPresent) {
-                        h handler = consentFlow.listener;
-                        if (handler != null) {
-                            consent.flow.listener = handler;
+                        h listener = consentFlow.listener;
+                        if (listener != null) {
+                            consent.flow.listener = listener;
                         }
                         Activity activity = consentFlow.activity;
                         if (activity != null) {
