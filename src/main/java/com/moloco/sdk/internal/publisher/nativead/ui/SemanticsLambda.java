@@ -31,9 +31,9 @@ public final class SemanticsLambda implements e_2 {
                 // getClass throws NullPointerException on a null receiver before either helper
                 // runs.
                 semantics.getClass();
-                String str = this.contentDescription;
-                o_2.a(semantics, str);
-                o_2.c(semantics, str);
+                String description = this.contentDescription;
+                o_2.a(semantics, description);
+                o_2.c(semantics, description);
                 return v_2.a;
             default:
                 k45 drawWithCache = (k45) p1;
