@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -149,7 +150,7 @@ public final class JobRunnable implements Runnable {
     // Logs one integration check result at a priority derived from its status.
     public static void c(com.velvovik.internal.integration.IntegrationResult result, String name, String kind) {
         byte status = result.status;
-        int detailPriority = 6;
+        int detailPriority = Log.ERROR;
         int priority;
         // Status 5 and 7 log at warning priority 5, 6 and 8 at error priority 6, 0 logs nothing,
         // and any other value logs at info priority 4. For example, status 8 with name "X" and
@@ -159,12 +160,12 @@ public final class JobRunnable implements Runnable {
                 if (status == 0) {
                     return;
                 }
-                priority = 4;
+                priority = Log.INFO;
             } else {
-                priority = 6;
+                priority = Log.ERROR;
             }
         } else {
-            priority = 5;
+            priority = Log.WARN;
         }
         String prefix = "> [ " + name + " " + kind + " ]: ";
         Log.println(priority, "CASIntegrationHelper", prefix.concat(result.message));
@@ -174,7 +175,7 @@ public final class JobRunnable implements Runnable {
         if (result.detail.length() > 0) {
             byte detailStatus = result.status;
             if (detailStatus == 7) {
-                detailPriority = 5;
+                detailPriority = Log.WARN;
             } else if (detailStatus != 6 && detailStatus != 8) {
                 return;
             }
@@ -258,14 +259,14 @@ public final class JobRunnable implements Runnable {
                     boolean fromMouse = false;
                     // Tool type 3 is the mouse; for a mouse both hover exit (10) and up (1) stop
                     // the resend, and for other tools only up does.
-                    if (motionEvent.getToolType(0) == 3) {
+                    if (motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE) {
                         fromMouse = true;
                     }
                     int actionMasked = motionEvent.getActionMasked();
-                    if (fromMouse ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
+                    if (fromMouse ? actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP : actionMasked != MotionEvent.ACTION_UP) {
                         // A hover enter or hover move (9 or 7) is resent as hover move 7, and
                         // anything else as move 2.
-                        composeView.t(motionEvent, actionMasked != 7 && actionMasked != 9 ? 2 : 7, composeView.g0_3, false);
+                        composeView.t(motionEvent, actionMasked != MotionEvent.ACTION_HOVER_MOVE && actionMasked != MotionEvent.ACTION_HOVER_ENTER ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_HOVER_MOVE, composeView.g0_3, false);
                     }
                     return;
                 }
@@ -316,7 +317,7 @@ public final class JobRunnable implements Runnable {
                         if (autoScroller.needsCancel) {
                             autoScroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             target.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -365,9 +366,9 @@ public final class JobRunnable implements Runnable {
                                 metricsTask.onMeasured = null;
                             }
                         }
-                        com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
+                        com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zx", "Get known metrics for: " + view.getClass().getSimpleName() + ", h: " + view.getHeight() + ", w: " + view.getWidth());
                     } else {
-                        com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
+                        com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zx", "Create listener for: ".concat(view.getClass().getSimpleName()));
                         // Views without a size get a pre-draw listener instead of decrementing pending
                         // now.
                         view.getViewTreeObserver().addOnPreDrawListener(new com.velvovik.adapters.exchange.rendering.views.webview.mraid.PreDrawCounter(this, view));
@@ -378,7 +379,7 @@ public final class JobRunnable implements Runnable {
                 WebView webView = (WebView) ((WeakReference) this.c).get();
                 // A collected web view has nothing to destroy, so this path only logs.
                 if (webView == null) {
-                    com.velvovik.adapters.exchange.RendererLog.log(2, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
+                    com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
                     return;
                 } else {
                     webView.destroy();
@@ -601,7 +602,7 @@ public final class JobRunnable implements Runnable {
                             if (activity.getResources().getConfiguration().screenWidthDp > 640) {
                                 layoutParams.width = ScreenUtils.dpToPx(activity, 640);
                             } else {
-                                layoutParams.width = -1;
+                                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                             }
                             ((WindowManager) loadingPanel.c).updateViewLayout(loadingView, layoutParams);
                             Log.i("HsdpLoadingPanel", "updateLoadingView: updated window size.");
@@ -645,7 +646,7 @@ public final class JobRunnable implements Runnable {
             case 20:
                 // An opaque black layer sits under the bitmap, so any area the bitmap leaves
                 // transparent shows black.
-                ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+                ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
                 BitmapBackgroundView backgroundView = ((BackgroundOwner) this.c).view;
                 backgroundView.setBackground(new LayerDrawable(new Drawable[]{colorDrawable, new BitmapDrawable(backgroundView.getResources(), backgroundView.bitmap)}));
                 return;

@@ -423,7 +423,7 @@ class DispatchAdapter(
                     f.showExpanded()
                 } else {
                     com.velvovik.adapters.exchange.RendererLog.log(
-                        2, "zz",
+                        Log.VERBOSE, "zz",
                         "handleExpandPropertiesResult: WebViewBase or MraidInterface is null. Skipping.",
                     )
                 }
@@ -458,7 +458,7 @@ class DispatchAdapter(
                     )
                 }
                 com.velvovik.adapters.exchange.RendererLog.log(
-                    2,
+                    Log.VERBOSE,
                     "Resize",
                     "resize: x, y, width, height: $x $y $width $height",
                 )
@@ -485,7 +485,7 @@ class DispatchAdapter(
                 c.handlingClick = false
                 val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
-                    2, "zb",
+                    Log.VERBOSE, "zb",
                     "Failed to handleUrl: $value. Handling fallback",
                 )
             }
@@ -495,7 +495,7 @@ class DispatchAdapter(
                 // cleared.
                 val c = com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
-                    2, "zz",
+                    Log.VERBOSE, "zz",
                     "Failed to handleUrl: $value",
                 )
                 (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser).handlingUrl = false

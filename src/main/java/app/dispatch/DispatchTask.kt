@@ -210,7 +210,7 @@ class DispatchTask(
                         // example position 30,000 ms against a 30,000 ms limit) logs a warning and
                         // calls stopPlayback and controls.hide on the player view.
                         if (vastDuration != -1L && currentPosition >= vastDuration) {
-                            com.velvovik.adapters.exchange.RendererLog.log(2,
+                            com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE,
                                 com.velvovik.adapters.exchange.rendering.video.VideoCreativeView::class.java.getName(),
                                 "VAST duration reached, video interrupted. VAST duration:" + tracker.vastDuration
                                     + " ms, Video duration: " + videoDuration + " ms")
@@ -334,7 +334,7 @@ class DispatchTask(
                 // size of its views and its task is posted on its handler.
                 queue.removeFirst()
                 val next = queue.peekFirst() as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest?
-                com.velvovik.adapters.exchange.RendererLog.log(2, "zx", "Request finished. Queue size: " + queue.size)
+                com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zx", "Request finished. Queue size: " + queue.size)
                 if (next != null) {
                     next.pending = next.views.size
                     next.handler.post(next.task)

@@ -643,7 +643,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
         // runs. The log line is written only when delete() returns true.
         try {
             if (file.delete()) {
-                com.velvovik.adapters.exchange.RendererLog.log(4, "JsScriptsStorage", "Not fully downloaded file removed.")
+                com.velvovik.adapters.exchange.RendererLog.log(Log.INFO, "JsScriptsStorage", "Not fully downloaded file removed.")
             }
         } catch (ignored: Throwable) {
         }

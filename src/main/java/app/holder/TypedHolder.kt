@@ -27,9 +27,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.Surface
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -917,7 +919,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                             val preloadedListener = webView.getPreloadedListener() as com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer?
                             if (preloadedListener != null) {
                                 preloadedListener.addView(webView, 0)
-                                preloadedListener.setVisibility(0)
+                                preloadedListener.setVisibility(View.VISIBLE)
                             }
                             // The old parent is also removed from the controller's container when
                             // that container exists.
@@ -1022,7 +1024,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Only logs that the redirect failed; no state changes.
      */
     override fun g() {
-        com.velvovik.adapters.exchange.RendererLog.log(2, "zt", "Open: redirection failed")
+        com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zt", "Open: redirection failed")
     }
 
     /**
@@ -1178,7 +1180,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
             for (i in 0 until 7) {
                 if (url!!.startsWith(schemes[i])) {
                     if (context != null) {
-                        com.velvovik.adapters.exchange.RendererLog.log(2, "zt", "Redirection succeeded")
+                        com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zt", "Redirection succeeded")
                         try {
                             val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                             intent.addFlags(268435456)

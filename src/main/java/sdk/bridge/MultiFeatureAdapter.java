@@ -14,6 +14,7 @@ import android.app.ActivityManager;
 import android.app.UiModeManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.UserManager;
 import android.telephony.SubscriptionManager;
@@ -275,10 +276,10 @@ public final class MultiFeatureAdapter implements k_2, c_2, e_2, n_2, b_2, Io, F
         if (bundle.containsKey(Integer.toString(12, 36)))
             paddingEnd = bundle.getFloat(Integer.toString(12, 36));
 
-        // -16777216 is 0xFF000000 as an int. hasBackgroundColor ends true only when key "d" exists
+        // The colour defaults to opaque black. hasBackgroundColor ends true only when key "d" exists
         // and the boolean under key "e" is true; otherwise the colour is still passed but the flag
         // is false.
-        int backgroundColor = -16777216;
+        int backgroundColor = Color.BLACK;
         boolean hasBackgroundColor = false;
         if (bundle.containsKey(Integer.toString(13, 36))) {
             backgroundColor = bundle.getInt(Integer.toString(13, 36));
