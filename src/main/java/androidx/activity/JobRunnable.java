@@ -420,7 +420,7 @@ public final class JobRunnable implements Runnable {
                     }
                     animationTask.targetState = pendingState;
                     if (!animationTask.posted) {
-                        View animatedView = (View) consentView.viewRef.get();
+                        View animatedView = consentView.viewRef.get();
                         JobRunnable nextFrame = (JobRunnable) animationTask.nextFrame;
                         WeakHashMap compatState = a1_2.a;
                         animatedView.postOnAnimation(nextFrame);

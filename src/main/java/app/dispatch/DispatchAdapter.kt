@@ -73,7 +73,6 @@ import media.Identifiers
 import net.ContentTypes
 import net.StatusCode
 
-import java.io.File
 import java.lang.reflect.InvocationHandler
 import java.net.UnknownHostException
 import java.util.Objects
@@ -593,18 +592,18 @@ class DispatchAdapter(
      * List.
      */
     override fun onSuccess(result: Any?) {
-        val c = target as FileStore
-        val result1 = result as List<*>
+        val store = target as FileStore
+        val keptNames = result as List<*>
         // The current version is read once before the loop, so every file is compared with the
         // same value.
-        val current = c.versionSource.currentVersion()
-        val c2 = c.listFiles()
+        val current = store.versionSource.currentVersion()
+        val files = store.listFiles()
         var i = 0
-        val size = c2.size
+        val size = files.size
         while (i < size) {
-            val file = c2[i] as File
+            val file = files[i]
             i++
-            if (!result1.contains(file.name) &&
+            if (!keptNames.contains(file.name) &&
                 FileStore.readVersion(file, true) != current
             ) {
                 FileStore.delete(file)

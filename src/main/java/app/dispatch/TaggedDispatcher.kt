@@ -91,7 +91,6 @@ import app.dispatch.PointerInputEvent
 
 import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import android.database.Cursor
 import android.graphics.Rect
 import android.os.Handler
@@ -612,7 +611,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      */
     override fun d(s: String?) {
         val name = primary as String
-        ((secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage).prefs as SharedPreferences).edit()
+        (secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage).prefs.edit()
             .putBoolean(name, true)
             .apply()
         val application: Application? = Platform.currentApplication()
@@ -636,9 +635,9 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
         val msg = "Can't download script " + t + "(" + exception.message + ")"
         com.velvovik.adapters.exchange.RendererLog.error("JsScriptsDownloader", msg)
         val storage = secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage
-        (storage.prefs as SharedPreferences).edit().remove(t)
+        storage.prefs.edit().remove(t)
             .apply()
-        val file = File(storage.folder as File, t)
+        val file = File(storage.folder, t)
         // Any Throwable from the delete is swallowed, so the following removal from ScriptDownloads.running still
         // runs. The log line is written only when delete() returns true.
         try {

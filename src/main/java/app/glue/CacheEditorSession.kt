@@ -36,7 +36,6 @@ import sinks.Sink
 import work.Constraints
 import work.Data
 import work.WorkRequest
-import java.io.File
 import java.io.FileNotFoundException
 import java.util.UUID
 import kotlin.math.sqrt
@@ -257,7 +256,7 @@ class CacheEditorSession {
                 if (!(handle as CacheEntry).readable) {
                     (state as BooleanArray?)!![i] = true
                 }
-                val file = (handle as CacheEntry).dirtyFiles[i] as File
+                val file = (handle as CacheEntry).dirtyFiles[i]
                 // A missing file is retried once after its parent directories are made. If that
                 // fails too, writes go to a DiscardingSink instead of throwing.
                 val sink = try {
