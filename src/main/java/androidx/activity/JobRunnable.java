@@ -1,12 +1,12 @@
 /*
  * Bundles many unrelated UI, ad, database, media and scheduling jobs into one Runnable, so one
- * class can be posted to handlers, executors and view animation queues. Field b picks the job and
- * field c holds the object it acts on. The typed constructors fix the job for a web view, an
- * activity or a content object, while the generic constructor takes any pairing, so the caller
+ * class can be posted to handlers, executors and view animation queues. Field kind picks the job
+ * and field target holds the object it acts on. The typed constructors fix the job for a web view,
+ * an activity or a content object, while the generic constructor takes any pairing, so the caller
  * must pass an object of the type its case casts to. Some cases repost this same instance for the
  * next frame or after a delay, and the scheduler case resubmits it when a task throws. The static
- * helper c formats integration results, and b reads and clears invalidated table ids for the
- * change tracker case.
+ * helper logResult formats integration results, and collectInvalidatedTables reads and clears
+ * invalidated table ids for the change tracker case.
  */
 package androidx.activity;
 
@@ -134,21 +134,21 @@ import widget.PopupListView;
 
 public final class JobRunnable implements Runnable {
     // Selects which task run() performs.
-    public final int b;
+    public final int kind;
     // The object the selected task works on.
-    public final Object c;
+    public final Object target;
 
     /**
      * Holds the web view only weakly so a pending destroy does not keep it alive; run() checks for
      * a cleared reference.
      */
     public JobRunnable(com.velvovik.adapters.exchange.rendering.views.webview.AdWebView webView) {
-        this.b = 6;
-        this.c = new WeakReference<>(webView);
+        this.kind = 6;
+        this.target = new WeakReference<>(webView);
     }
 
     // Logs one integration check result at a priority derived from its status.
-    public static void c(com.velvovik.internal.integration.IntegrationResult result, String name, String kind) {
+    public static void logResult(com.velvovik.internal.integration.IntegrationResult result, String name, String kind) {
         byte status = result.status;
         int detailPriority = Log.ERROR;
         int priority;
@@ -184,8 +184,8 @@ public final class JobRunnable implements Runnable {
     }
 
     // Collects the ids of invalidated tables and runs the cleanup statement when any were found.
-    public CollectingSet b() {
-        ChangeTracker tracker = (ChangeTracker) this.c;
+    public CollectingSet collectInvalidatedTables() {
+        ChangeTracker tracker = (ChangeTracker) this.target;
         CollectingSet tableIds = new CollectingSet();
         // Reads every row flagged invalidated = 1 and keeps its first column in the set.
         Closeable closeable = (Closeable) tracker.database.query(new com.velvovik.internal.mediation.SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1, false));
@@ -211,8 +211,8 @@ public final class JobRunnable implements Runnable {
         // writes nothing; a missing statement at this point is reported as a failure instead of
         // returning the ids.
         if (!invalidated.backing.isEmpty()) {
-            if (((ChangeTracker) this.c).cleanupStatement != null) {
-                CompiledStatement statement = ((ChangeTracker) this.c).cleanupStatement;
+            if (((ChangeTracker) this.target).cleanupStatement != null) {
+                CompiledStatement statement = ((ChangeTracker) this.target).cleanupStatement;
                 if (statement != null) {
                     statement.execute();
                     return invalidated;
@@ -227,12 +227,12 @@ public final class JobRunnable implements Runnable {
     }
 
     /**
-     * Dispatches on b; each case casts c to the type it expects, so the pairing set at
+     * Dispatches on kind; each case casts target to the type it expects, so the pairing set at
      * construction must match or the cast throws.
      */
     @Override
     public final void run() {
-        int type = this.b;
+        int type = this.kind;
         int index = 0;
         switch (type) {
             case 0:
@@ -240,7 +240,7 @@ public final class JobRunnable implements Runnable {
                 // exact message is swallowed, and any other IllegalStateException still
                 // propagates.
                 try {
-                    ComponentActivity.access$001((ComponentActivity) this.c);
+                    ComponentActivity.access$001((ComponentActivity) this.target);
                     return;
                 } catch (IllegalStateException e) {
                     if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -250,7 +250,7 @@ public final class JobRunnable implements Runnable {
                     }
                 }
             case 1:
-                AndroidComposeView composeView = (AndroidComposeView) this.c;
+                AndroidComposeView composeView = (AndroidComposeView) this.target;
                 // Removes any other pending post of this runnable so the resend happens once per
                 // scheduling.
                 composeView.removeCallbacks(this);
@@ -272,7 +272,7 @@ public final class JobRunnable implements Runnable {
                 }
                 return;
             case 2:
-                b0_2 observable = (b0_2) this.c;
+                b0_2 observable = (b0_2) this.target;
                 Object pendingValue;
                 // The pending value is swapped for the sentinel k under lock a and delivered after
                 // the lock is released, so delivery never runs while holding it.
@@ -283,14 +283,14 @@ public final class JobRunnable implements Runnable {
                 observable.e(pendingValue);
                 return;
             case 3:
-                androidx.viewpager.widget.m_2 pager = (androidx.viewpager.widget.m_2) this.c;
+                androidx.viewpager.widget.m_2 pager = (androidx.viewpager.widget.m_2) this.target;
                 // The scroll state is set to 0 before populate(), so populate runs with scrolling
                 // already marked idle.
                 pager.setScrollState(0);
                 pager.populate();
                 return;
             case 4:
-                ListAutoScroller autoScroller = (ListAutoScroller) this.c;
+                ListAutoScroller autoScroller = (ListAutoScroller) this.target;
                 PopupListView target = autoScroller.target;
                 ScrollerState scrollerState = autoScroller.scroller;
                 if (autoScroller.animating) {
@@ -347,7 +347,7 @@ public final class JobRunnable implements Runnable {
                 }
                 return;
             case 5:
-                com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest) this.c;
+                com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest metricsTask = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.MeasureRequest) this.target;
                 Iterator viewIterator = metricsTask.views.iterator();
                 while (viewIterator.hasNext()) {
                     View view = (View) viewIterator.next();
@@ -376,7 +376,7 @@ public final class JobRunnable implements Runnable {
                 }
                 return;
             case 6:
-                WebView webView = (WebView) ((WeakReference) this.c).get();
+                WebView webView = (WebView) ((WeakReference) this.target).get();
                 // A collected web view has nothing to destroy, so this path only logs.
                 if (webView == null) {
                     com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zu$zz", "Unable to execute destroy on WebView. WebView is null.");
@@ -396,14 +396,14 @@ public final class JobRunnable implements Runnable {
                 // Initialized completes the init request; every other status fails it as not
                 // initialized.
                 if (initializationStatus == YNEnumInitializationStatus.Initialized) {
-                    ((com.velvovik.internal.content.ContentInitRequest) this.c).succeed();
+                    ((com.velvovik.internal.content.ContentInitRequest) this.target).succeed();
                     return;
                 } else {
-                    ((com.velvovik.internal.content.ContentInitRequest) this.c).fail(AdError.NOT_INITIALIZED);
+                    ((com.velvovik.internal.content.ContentInitRequest) this.target).fail(AdError.NOT_INITIALIZED);
                     return;
                 }
             case 8:
-                com.velvovik.internal.consent.SheetSettleTracker animationTask = (com.velvovik.internal.consent.SheetSettleTracker) this.c;
+                com.velvovik.internal.consent.SheetSettleTracker animationTask = (com.velvovik.internal.consent.SheetSettleTracker) this.target;
                 // Clears the posted flag because this run consumed the posted frame; it is set
                 // again only when another frame is posted below.
                 animationTask.posted = false;
@@ -441,7 +441,7 @@ public final class JobRunnable implements Runnable {
                 Log.i("CASIntegrationHelper", "Core version: 4.8.0");
                 // Services are initialized with the activity itself, while the report below is
                 // built from its application context.
-                Context activityContext = (Activity) this.c;
+                Context activityContext = (Activity) this.target;
                 com.velvovik.internal.services.Services.INSTANCE.initialize(activityContext);
                 com.velvovik.internal.services.Services services = com.velvovik.internal.services.Services.INSTANCE;
                 String testDeviceId = services.testDeviceId;
@@ -452,19 +452,19 @@ public final class JobRunnable implements Runnable {
                 com.velvovik.adapters.exchange.rendering.loading.g_2 integrationReport = new com.velvovik.adapters.exchange.rendering.loading.g_2(Objects.requireNonNull(activityContext.getApplicationContext()), "Invalid", 1);
                 Log.i("CASIntegrationHelper", "--- Mediation integration ---");
                 // The overall mediation result is logged first, then each adapter's adapter, SDK
-                // and configuration results go through c, which skips any with status 0.
-                c(integrationReport.f, " ", "Mediation adapters ");
+                // and configuration results go through logResult, which skips any with status 0.
+                logResult(integrationReport.f, " ", "Mediation adapters ");
                 Iterator logIterator = ((ArrayList) integrationReport.c).iterator();
                 while (logIterator.hasNext()) {
                     com.velvovik.internal.integration.AdapterIntegration adapterLog = (com.velvovik.internal.integration.AdapterIntegration) logIterator.next();
                     String adapterName = adapterLog.name;
-                    c(adapterLog.adapter, adapterName, "Adapter");
-                    c(adapterLog.sdk, adapterName, "SDK");
-                    c(adapterLog.configuration, adapterName, "Configuration");
+                    logResult(adapterLog.adapter, adapterName, "Adapter");
+                    logResult(adapterLog.sdk, adapterName, "SDK");
+                    logResult(adapterLog.configuration, adapterName, "Configuration");
                 }
                 return;
             case 10:
-                MediaView mediaView = (MediaView) this.c;
+                MediaView mediaView = (MediaView) this.target;
                 // Drops the old child views and component API, then creates a fresh media API from
                 // the dynamic loader, attaches it and initializes it with the stored constructor
                 // params.
@@ -475,7 +475,7 @@ public final class JobRunnable implements Runnable {
                 mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
                 return;
             case 11:
-                zaaw zaawTask = (zaaw) this.c;
+                zaaw zaawTask = (zaaw) this.target;
                 Context notificationContext = zaawTask.c;
                 // getAndSet on the shared flag lets only the first run cancel the notification;
                 // later runs skip it.
@@ -491,19 +491,19 @@ public final class JobRunnable implements Runnable {
                 }
                 return;
             case 12:
-                ((zabq) this.c).e();
+                ((zabq) this.target).e();
                 return;
             // Reports a ConnectionResult with code 4, no resolution and no message to the listener
             // h.
             case 13:
-                ((zact) this.c).h.b(new ConnectionResult(4, null, null));
+                ((zact) this.target).h.b(new ConnectionResult(4, null, null));
                 return;
             case 14:
-                ((DragTracker) this.c).setDragState(0);
+                ((DragTracker) this.target).setDragState(0);
                 return;
             case 15:
                 // The panel menu is rebuilt from scratch through the window callback for panel 0.
-                ToolbarMenuHost menuHost = (ToolbarMenuHost) this.c;
+                ToolbarMenuHost menuHost = (ToolbarMenuHost) this.target;
                 Window.Callback callback = menuHost.windowCallback;
                 MenuModel menuModel = null;
                 Menu panelMenu = menuHost.obtainMenu();
@@ -532,7 +532,7 @@ public final class JobRunnable implements Runnable {
             case 16:
                 // The read side of the close lock is held while checking and reading, so the
                 // database cannot be closed mid-refresh.
-                Lock lock = ((ChangeTracker) this.c).database.closeLock.readLock();
+                Lock lock = ((ChangeTracker) this.target).database.closeLock.readLock();
                 Set set = EmptySetHolder.EMPTY;
                 lock.lock();
                 try {
@@ -540,14 +540,14 @@ public final class JobRunnable implements Runnable {
                         // Work happens only when the tracker is ready, a refresh is pending, and
                         // no transaction is already open. The pending flag is consumed atomically,
                         // so two runs cannot both refresh.
-                        if (((ChangeTracker) this.c).isReady() && ((ChangeTracker) this.c).pendingRefresh.compareAndSet(true, false) && !((ChangeTracker) this.c).database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                            WritableDb writableDatabase = ((ChangeTracker) this.c).database.getOpenHelper().getWritableDatabase();
-                            // b() runs inside its own transaction: markSuccessful before
+                        if (((ChangeTracker) this.target).isReady() && ((ChangeTracker) this.target).pendingRefresh.compareAndSet(true, false) && !((ChangeTracker) this.target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                            WritableDb writableDatabase = ((ChangeTracker) this.target).database.getOpenHelper().getWritableDatabase();
+                            // collectInvalidatedTables() runs inside its own transaction: markSuccessful before
                             // endTransaction commits the cleanup, while a throw ends the
                             // transaction without marking it successful.
                             writableDatabase.beginTransaction();
                             try {
-                                set = b();
+                                set = collectInvalidatedTables();
                                 writableDatabase.markSuccessful();
                                 writableDatabase.endTransaction();
                             } catch (Throwable th) {
@@ -566,7 +566,7 @@ public final class JobRunnable implements Runnable {
                 // Observers are notified after the close lock is released but while synchronized
                 // on the observer collection, so registrations cannot change during the pass.
                 if (!set.isEmpty()) {
-                    ChangeTracker notifyingTracker = (ChangeTracker) this.c;
+                    ChangeTracker notifyingTracker = (ChangeTracker) this.target;
                     synchronized (notifyingTracker.observers) {
                         Iterator observerIterator = notifyingTracker.observers.iterator();
                         while (true) {
@@ -581,7 +581,7 @@ public final class JobRunnable implements Runnable {
                 }
                 return;
             case 17:
-                com.velvovik.adapters.exchange.rendering.sdk.b_2 loadingPanel = (com.velvovik.adapters.exchange.rendering.sdk.b_2) this.c;
+                com.velvovik.adapters.exchange.rendering.sdk.b_2 loadingPanel = (com.velvovik.adapters.exchange.rendering.sdk.b_2) this.target;
                 Activity activity = (Activity) loadingPanel.b;
                 View loadingView = (View) loadingPanel.d;
                 if (loadingView != null) {
@@ -617,7 +617,7 @@ public final class JobRunnable implements Runnable {
                 }
                 return;
             case 18:
-                ServiceConnectionManager connectionManager = (ServiceConnectionManager) ((ConnectionEvent) this.c).manager;
+                ServiceConnectionManager connectionManager = (ServiceConnectionManager) ((ConnectionEvent) this.target).manager;
                 // The death recipient is unlinked before the service reference is cleared, and
                 // listeners hear of the disconnect only if a service was held; bound is reset
                 // either way.
@@ -633,7 +633,7 @@ public final class JobRunnable implements Runnable {
                 connectionManager.bound = false;
                 return;
             case 19:
-                HsdpClient hsdpClient = (HsdpClient) this.c;
+                HsdpClient hsdpClient = (HsdpClient) this.target;
                 Iterator overlayIterator = hsdpClient.overlays.values().iterator();
                 // Each overlay is dismissed with argument 4 and removed through the iterator,
                 // which empties the map without a concurrent modification error.
@@ -647,11 +647,11 @@ public final class JobRunnable implements Runnable {
                 // An opaque black layer sits under the bitmap, so any area the bitmap leaves
                 // transparent shows black.
                 ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
-                BitmapBackgroundView backgroundView = ((BackgroundOwner) this.c).view;
+                BitmapBackgroundView backgroundView = ((BackgroundOwner) this.target).view;
                 backgroundView.setBackground(new LayerDrawable(new Drawable[]{colorDrawable, new BitmapDrawable(backgroundView.getResources(), backgroundView.bitmap)}));
                 return;
             case 21:
-                StreamPeriod mediaPeriod = (StreamPeriod) (ReleaseHandler) this.c;
+                StreamPeriod mediaPeriod = (StreamPeriod) (ReleaseHandler) this.target;
                 SampleBuffer[] sampleBuffers = mediaPeriod.sampleQueues;
                 int length = sampleBuffers.length;
                 // Each sample queue is reset, and any held DRM session is released with that
@@ -678,16 +678,16 @@ public final class JobRunnable implements Runnable {
                 extractorHolder.tertiary = null;
                 return;
             case 22:
-                ((CompletionTask) this.c).complete(null);
+                ((CompletionTask) this.target).complete(null);
                 return;
             case 23:
-                ((ResolveTask) this.c).resolve(null);
+                ((ResolveTask) this.target).resolve(null);
                 return;
             case 24:
                 // Worker loop: each pass takes the next task under the scheduler lock and runs it
                 // outside the lock; a null task means nothing is left, and the loop ends.
                 while (true) {
-                    TaskScheduler scheduler = (TaskScheduler) this.c;
+                    TaskScheduler scheduler = (TaskScheduler) this.target;
                     ScheduledTask task;
                     synchronized (scheduler) {
                         task = scheduler.awaitNextTask();
@@ -696,7 +696,7 @@ public final class JobRunnable implements Runnable {
                         return;
                     }
                     TaskGroup queue = task.queue;
-                    TaskScheduler runner = (TaskScheduler) this.c;
+                    TaskScheduler runner = (TaskScheduler) this.target;
                     // Timing is captured only when FINE logging is on; otherwise startNanos stays
                     // -1 and is never read.
                     boolean loggable = TaskScheduler.logger.isLoggable(Level.FINE);
@@ -727,7 +727,7 @@ public final class JobRunnable implements Runnable {
                     }
                 }
             case 25:
-                LegacyStreamPeriod legacyPeriod = (LegacyStreamPeriod) (LegacyReleaseHandler) this.c;
+                LegacyStreamPeriod legacyPeriod = (LegacyStreamPeriod) (LegacyReleaseHandler) this.target;
                 LegacySampleBuffer[] legacyBuffers = legacyPeriod.sampleQueues;
                 int legacyLength = legacyBuffers.length;
                 // Same release sequence as the earlier release case, applied to the legacy sample
@@ -755,30 +755,30 @@ public final class JobRunnable implements Runnable {
                 // The worker's doWork result is passed to b.h, and any throwable, including
                 // errors, goes to b.i instead of propagating.
                 try {
-                    ((Worker) this.c).b.h(((Worker) this.c).doWork());
+                    ((Worker) this.target).b.h(((Worker) this.target).doWork());
                     return;
                 } catch (Throwable error) {
-                    ((Worker) this.c).b.i(error);
+                    ((Worker) this.target).b.i(error);
                     return;
                 }
         }
     }
 
     /**
-     * Fixed to the integration check case, which needs an Activity in c.
+     * Fixed to the integration check case, which needs an Activity in target.
      */
     public JobRunnable(Activity activity) {
-        this.b = 9;
-        this.c = activity;
+        this.kind = 9;
+        this.target = activity;
     }
 
     /**
-     * General form: type picks the case in run(), and target must be the object that case casts c
-     * to.
+     * General form: type picks the case in run(), and target must be the object that case casts
+     * it to.
      */
     public JobRunnable(Object target, int type) {
-        this.b = type;
-        this.c = target;
+        this.kind = type;
+        this.target = target;
     }
 
     /**
@@ -786,7 +786,7 @@ public final class JobRunnable implements Runnable {
      * content load.
      */
     public JobRunnable(com.velvovik.mediation.core.InitRequest content) {
-        this.b = 7;
-        this.c = content;
+        this.kind = 7;
+        this.target = content;
     }
 }

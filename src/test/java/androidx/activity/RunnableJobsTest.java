@@ -122,13 +122,13 @@ public class RunnableJobsTest {
     @Test
     public void integrationLinesFollowTheStatus() {
         ShadowLog.clear();
-        JobRunnable.c(new IntegrationResult("A", "B", (byte) 8), "X", "SDK");
+        JobRunnable.logResult(new IntegrationResult("A", "B", (byte) 8), "X", "SDK");
         assertEquals(List.of("6> [ X SDK ]: A", "6> [ X SDK ]: B"), logged());
-        JobRunnable.c(new IntegrationResult("A", "B", (byte) 7), "X", "SDK");
+        JobRunnable.logResult(new IntegrationResult("A", "B", (byte) 7), "X", "SDK");
         assertEquals(List.of("5> [ X SDK ]: A", "5> [ X SDK ]: B"), logged());
-        JobRunnable.c(new IntegrationResult("A", "B", (byte) 5), "X", "SDK");
+        JobRunnable.logResult(new IntegrationResult("A", "B", (byte) 5), "X", "SDK");
         assertEquals(1, logged().size());
-        JobRunnable.c(new IntegrationResult("A", "B", (byte) 0), "X", "SDK");
+        JobRunnable.logResult(new IntegrationResult("A", "B", (byte) 0), "X", "SDK");
         assertTrue(logged().isEmpty());
     }
 

@@ -16,7 +16,7 @@ public final class PreDrawCounter implements ViewTreeObserver.OnPreDrawListener 
     @Override
     public boolean onPreDraw() {
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        MeasureRequest metrics = (MeasureRequest) wait.c;
+        MeasureRequest metrics = (MeasureRequest) wait.target;
         metrics.pending--;
         if (metrics.pending == 0 && metrics.onMeasured != null) {
             Runnable task = metrics.onMeasured;
