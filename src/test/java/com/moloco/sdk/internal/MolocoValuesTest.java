@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import app.dispatch2.ComponentHolder;
+import app.dispatch.ComponentHolder;
 import com.moloco.sdk.internal.bidtoken.BidTokenDefaults;
 import com.moloco.sdk.internal.configs.OperationalMetricsConfig;
 import com.moloco.sdk.internal.error.crash.CrashHandlerInstaller;

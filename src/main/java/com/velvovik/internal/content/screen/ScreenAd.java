@@ -36,7 +36,7 @@ import com.velvovik.sdk.ImpressionListener;
 import com.velvovik.sdk.base.CancelableTask;
 import com.velvovik.sdk.base.ThreadDispatcher;
 
-import app.dispatch2.j_2;
+import app.dispatch.j_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

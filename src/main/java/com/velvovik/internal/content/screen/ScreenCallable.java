@@ -18,7 +18,7 @@ import com.velvovik.mediation.core.AdContent;
 import com.velvovik.mediation.core.PlaceholderAd;
 import com.velvovik.mediation.core.ShowableAd;
 
-import app.dispatch2.j_2;
+import app.dispatch.j_2;
 
 import io.appmetrica.analytics.impl.B0;
 

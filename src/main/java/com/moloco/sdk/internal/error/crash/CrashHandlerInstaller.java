@@ -4,7 +4,7 @@
  */
 package com.moloco.sdk.internal.error.crash;
 
-import app.dispatch2.ComponentHolder;
+import app.dispatch.ComponentHolder;
 
 public final class CrashHandlerInstaller {
 

@@ -1,5 +1,5 @@
 // Stands in for a renamed merged holder: a kind, a flag and the value it holds.
-package app.dispatch2;
+package app.dispatch;
 
 public class j_2 {
     public final int kind;

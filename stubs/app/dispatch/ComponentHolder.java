@@ -1,5 +1,5 @@
 // Stands in for the renamed component holder type.
-package app.dispatch2;
+package app.dispatch;
 
 public class ComponentHolder {
 }
