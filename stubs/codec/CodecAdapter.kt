@@ -12,17 +12,17 @@ import java.nio.ByteBuffer
 
 interface CodecAdapter {
     fun setCodecParameters(params: Bundle)
-    fun queueInputBuffer2(index: Int, size: Int, presentationTimeUs: Long, flags: Int)
-    fun getOutputFormat2(): MediaFormat
+    fun queueInputBuffer(index: Int, size: Int, presentationTimeUs: Long, flags: Int)
+    fun getOutputFormat(): MediaFormat
     fun flush()
-    fun getInputBuffer2(index: Int): ByteBuffer?
-    fun setOutputSurface2(surface: Surface)
-    fun releaseOutputBuffer2(index: Int, renderTimestampNs: Long)
-    fun dequeueInputBuffer2(): Int
+    fun getInputBuffer(index: Int): ByteBuffer?
+    fun setOutputSurface(surface: Surface)
+    fun releaseOutputBuffer(index: Int, renderTimestampNs: Long)
+    fun dequeueInputBuffer(): Int
     fun dequeueOutputBuffer(info: MediaCodec.BufferInfo): Int
     fun releaseOutput(index: Int, render: Boolean)
-    fun getOutputBuffer2(index: Int): ByteBuffer?
-    fun queueSecureInputBuffer2(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long)
+    fun getOutputBuffer(index: Int): ByteBuffer?
+    fun queueSecureInputBuffer(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long)
     fun release()
     fun setFrameRenderedListener(listener: FrameListener, handler: Handler)
     fun setVideoScalingMode(scalingMode: Int)

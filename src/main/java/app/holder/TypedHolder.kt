@@ -818,7 +818,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Releases the TypedArray from obtain. After this, none of the attribute getters may be called
      * on this instance.
      */
-    fun recycle2() {
+    fun recycle() {
         (secondary as TypedArray).recycle()
     }
 
@@ -975,7 +975,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * The data is always taken from offset 0 of the input buffer, so size counts bytes from the
      * start of the buffer.
      */
-    override fun queueInputBuffer2(index: Int, size: Int, presentationTimeUs: Long, flags: Int) {
+    override fun queueInputBuffer(index: Int, size: Int, presentationTimeUs: Long, flags: Int) {
         (primary as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
     }
 
@@ -986,7 +986,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         return primary as DensityInfo
     }
 
-    override fun getOutputFormat2(): MediaFormat {
+    override fun getOutputFormat(): MediaFormat {
         return (primary as MediaCodec).outputFormat
     }
 
@@ -1046,7 +1046,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * From API 21 the codec returns the buffer itself. Below that, the array cached by the kind 25
      * constructor is indexed directly.
      */
-    override fun getInputBuffer2(index: Int): ByteBuffer? {
+    override fun getInputBuffer(index: Int): ByteBuffer? {
         if (Platform.sdkInt >= 21) {
             return (primary as MediaCodec).getInputBuffer(index)
         }
@@ -1054,11 +1054,11 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         return (secondary as Array<ByteBuffer>)[index]
     }
 
-    override fun setOutputSurface2(surface: Surface) {
+    override fun setOutputSurface(surface: Surface) {
         (primary as MediaCodec).setOutputSurface(surface)
     }
 
-    override fun releaseOutputBuffer2(index: Int, renderTimestampNs: Long) {
+    override fun releaseOutputBuffer(index: Int, renderTimestampNs: Long) {
         (primary as MediaCodec).releaseOutputBuffer(index, renderTimestampNs)
     }
 
@@ -1096,7 +1096,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         }
     }
 
-    override fun dequeueInputBuffer2(): Int {
+    override fun dequeueInputBuffer(): Int {
         // A timeout of 0 makes this non-blocking, so the caller gets the codec's status code
         // straight back when no buffer is free.
         return (primary as MediaCodec).dequeueInputBuffer(0L)
@@ -1105,7 +1105,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     /**
      * Keeps dequeuing while the codec returns -3 and hands any other index or status to the
      * caller. Below API 21, each -3 refreshes the output buffer array in tertiary that
-     * getOutputBuffer2 reads.
+     * getOutputBuffer reads.
      */
     override fun dequeueOutputBuffer(info: MediaCodec.BufferInfo): Int {
         val codec = primary as MediaCodec
@@ -1148,7 +1148,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Below API 21 this indexes the array last stored by the constructor or by
      * dequeueOutputBuffer.
      */
-    override fun getOutputBuffer2(index: Int): ByteBuffer? {
+    override fun getOutputBuffer(index: Int): ByteBuffer? {
         if (Platform.sdkInt >= 21) {
             return (primary as MediaCodec).getOutputBuffer(index)
         }
@@ -1159,7 +1159,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     /**
      * Always uses offset 0 and flags 0; only the crypto info and timestamp vary.
      */
-    override fun queueSecureInputBuffer2(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long) {
+    override fun queueSecureInputBuffer(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long) {
         (primary as MediaCodec).queueSecureInputBuffer(index, 0, info.platformInfo, presentationTimeUs, 0)
     }
 
@@ -1683,7 +1683,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         }
 
         /**
-         * Uses default style resource 0. The caller must later call recycle2 on the returned
+         * Uses default style resource 0. The caller must later call recycle on the returned
          * holder to release the TypedArray.
          */
         @JvmStatic

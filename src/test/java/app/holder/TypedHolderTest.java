@@ -130,7 +130,7 @@ public class TypedHolderTest {
         assertNull(reader.getColorStateList(0));
         assertNull(reader.getFont(0, 0, null));
         assertNull(reader.tertiary);
-        reader.recycle2();
+        reader.recycle();
     }
 
     static final class Bytes implements datasource.ByteSource, sources.DataStreamReader {
@@ -479,15 +479,15 @@ public class TypedHolderTest {
         codec.configure(MediaFormat.createAudioFormat("audio/raw", 44100, 1), null, null, 0);
         codec.start();
         TypedHolder adapter = new TypedHolder(codec);
-        int in = adapter.dequeueInputBuffer2();
-        adapter.getInputBuffer2(in).put(new byte[] {7, 8, 9});
-        adapter.queueInputBuffer2(in, 3, 10, 0);
+        int in = adapter.dequeueInputBuffer();
+        adapter.getInputBuffer(in).put(new byte[] {7, 8, 9});
+        adapter.queueInputBuffer(in, 3, 10, 0);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         int out = adapter.dequeueOutputBuffer(info);
         if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) out = adapter.dequeueOutputBuffer(info);
         assertEquals(3, info.size);
         assertEquals(10, info.presentationTimeUs);
-        assertEquals(7, adapter.getOutputBuffer2(out).get(0));
+        assertEquals(7, adapter.getOutputBuffer(out).get(0));
         adapter.releaseOutput(out, false);
         adapter.release();
     }
