@@ -449,11 +449,11 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      */
     override fun searchForTimestamp(input: ExtractorInput, targetTimestampUs: Long): SearchResult {
         val startPos = input.position
-        val len2 = Math.min(20_000L, input.length - startPos)
+        val peekLength = Math.min(20_000L, input.length - startPos)
             .toInt()
         val s = secondary as ParsableBytes
-        s.reset(len2)
-        input.peekFully(s.data, 0, len2)
+        s.reset(peekLength)
+        input.peekFully(s.data, 0, peekLength)
         // Holds the buffer position just after the last parsed pack. The final result refers to
         // this position when every timestamp is below the target.
         var recordCount = -1
@@ -952,30 +952,30 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      * and the mode is cleared.
      */
     override fun onDestroyActionMode(actionMode: ActionMode) {
-        val result = primary as ActionModeCallback
-        result.onDestroyActionMode(actionMode)
-        val result2 = secondary as CompatDelegate
-        if (result2.actionModePopup != null) {
-            result2.window.decorView.removeCallbacks(result2.showActionModePopup)
+        val callback = primary as ActionModeCallback
+        callback.onDestroyActionMode(actionMode)
+        val delegate = secondary as CompatDelegate
+        if (delegate.actionModePopup != null) {
+            delegate.window.decorView.removeCallbacks(delegate.showActionModePopup)
         }
-        if (result2.actionModeView != null) {
+        if (delegate.actionModeView != null) {
             // A running animation is stopped through b() before a new one is stored in fadeAnim,
             // so two animations never drive actionModeView at once.
-            val result3 = result2.fadeAnim
-            if (result3 != null) {
-                result3.b()
+            val runningAnim = delegate.fadeAnim
+            if (runningAnim != null) {
+                runningAnim.b()
             }
-            val result4 = a1_2.a(result2.actionModeView)
-            result4.a(0.0f)
-            result2.fadeAnim = result4
-            result4.d(ActionModeFadeListener(this, 2))
+            val fadeOut = a1_2.a(delegate.actionModeView)
+            fadeOut.a(0.0f)
+            delegate.fadeAnim = fadeOut
+            fadeOut.d(ActionModeFadeListener(this, 2))
         }
-        (result2.appCompatCallback as CompatCallback).onSupportActionModeFinished(result2.actionMode)
-        result2.actionMode = null
-        val group: ViewGroup = result2.subDecor
+        (delegate.appCompatCallback as CompatCallback).onSupportActionModeFinished(delegate.actionMode)
+        delegate.actionMode = null
+        val group: ViewGroup = delegate.subDecor
         val viewRegistry = a1_2.a
         n0_2.c(group)
-        result2.refreshState()
+        delegate.refreshState()
     }
 
     /**

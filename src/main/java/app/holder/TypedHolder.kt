@@ -293,8 +293,8 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             return activity
         }
-        val activityRef2: Reference<*>? = (tertiary as com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder).reference
-        return (if (activityRef2 != null) activityRef2.get() else null) as Activity?
+        val fallbackRef: Reference<*>? = (tertiary as com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder).reference
+        return (if (fallbackRef != null) fallbackRef.get() else null) as Activity?
     }
 
     /**

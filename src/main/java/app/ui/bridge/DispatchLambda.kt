@@ -173,9 +173,9 @@ class DispatchLambda(
             val colorFilter = capturedA as s_2
             val mask = capturedB as l1.r_2
             val roundRect = (capturedC as d0_2).c
-            val radius = mask.b.q
+            val layoutDirection = mask.b.q
             // Start edge follows the layout direction.
-            val startX = if (radius == i_2.Ltr) roundRect.a else roundRect.c
+            val startX = if (layoutDirection == i_2.Ltr) roundRect.a else roundRect.c
             // The y coordinate is always roundRect.b, whichever x edge was chosen.
             r_2.a(colorFilter, mask.p(startX), mask.p(roundRect.b), 0.0f)
             Unit
