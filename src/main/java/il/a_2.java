@@ -5,14 +5,14 @@ package il;
  * error from G.
  */
 public final class a_2 {
-    public final int a;
-    public final int b;
+    public final int widthDp;
+    public final int heightDp;
     public Throwable error;
     public boolean done;
 
     public a_2(int widthDp, int heightDp) {
-        a = widthDp;
-        b = heightDp;
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
     }
 
     /** The template size for a view of the size. */
