@@ -955,7 +955,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                         // The extra flag is added only when starting from a non-Activity context.
                         if (target !is Activity) {
-                            intent.addFlags(268435456)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         target.startActivity(intent, null)
                     } catch (e: Throwable) {
@@ -1183,7 +1183,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                         com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zt", "Redirection succeeded")
                         try {
                             val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
-                            intent.addFlags(268435456)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.applicationContext.startActivity(intent)
                             return
                         } catch (e: Exception) {
