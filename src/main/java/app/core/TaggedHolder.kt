@@ -236,17 +236,17 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) :
         val languageLabel = if (TextUtils.isEmpty(language) || "und" == language) "" else {
             // From API 21 the language is parsed as a BCP 47 tag; older builds pass the whole
             // string to the Locale constructor as a language code.
-            val languageNameInTheirLanguage = if (DeviceInfo.SDK_INT >= 21) {
+            val languageLocale = if (DeviceInfo.SDK_INT >= 21) {
                 Locale.forLanguageTag(language)
             } else {
                 Locale(language)
             }
-            val displayLanguage = if (DeviceInfo.SDK_INT >= 24) {
+            val displayLocale = if (DeviceInfo.SDK_INT >= 24) {
                 Locale.getDefault(Locale.Category.DISPLAY)
             } else {
                 Locale.getDefault()
             }
-            val languageName = languageNameInTheirLanguage.getDisplayName(displayLanguage)
+            val languageName = languageLocale.getDisplayName(displayLocale)
             if (TextUtils.isEmpty(languageName)) {
                 ""
             } else {
@@ -255,7 +255,7 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) :
                     // whole when uppercasing; if the offset cannot be taken the name is kept as it
                     // is.
                     val firstCodePointLen = languageName.offsetByCodePoints(0, 1)
-                    languageName.substring(0, firstCodePointLen).uppercase(displayLanguage) +
+                    languageName.substring(0, firstCodePointLen).uppercase(displayLocale) +
                             languageName.substring(firstCodePointLen)
                 } catch (e: IndexOutOfBoundsException) {
                     languageName
