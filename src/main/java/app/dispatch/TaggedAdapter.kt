@@ -1111,8 +1111,8 @@ class TaggedAdapter : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.androi
 
     override fun getEventTimeCount(): Int {
         // The event times array in secondary defines how many events exist.
-        val db = secondary as LongArray
-        return db.size
+        val eventTimes = secondary as LongArray
+        return eventTimes.size
     }
 
     override fun getCues(presentationTimeUs: Long): List<ha.b_2> {
@@ -1137,18 +1137,18 @@ class TaggedAdapter : d0_2, d4.g_2, l1_2, com.moloco.sdk.xenoss.sdkdevkit.androi
     }
 
     override fun getNextEventTimeIndex(presentationTimeUs: Long): Int {
-        val db = secondary as LongArray
-        val index = ua.u_2.b(db, presentationTimeUs, false)
+        val eventTimes = secondary as LongArray
+        val index = ua.u_2.b(eventTimes, presentationTimeUs, false)
         // An index equal to the array size means no later event, so it is reported as -1.
-        return if (index < db.size) index else -1
+        return if (index < eventTimes.size) index else -1
     }
 
     override fun getEventTime(i: Int): Long {
-        val eventTime = secondary as LongArray
+        val eventTimes = secondary as LongArray
         // Both range checks must pass before the read, which requires 0 <= i < size.
         ua.a_2.e(i >= 0)
-        ua.a_2.e(i < eventTime.size)
-        return eventTime[i]
+        ua.a_2.e(i < eventTimes.size)
+        return eventTimes[i]
     }
 
     /**

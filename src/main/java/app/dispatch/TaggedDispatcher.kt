@@ -1000,15 +1000,15 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
         // then "] " and the matrix itself. When primary is null, the result is "[ ] null".
         when (kind) {
             17 -> {
-                val metaInfo = primary as Matrix3?
+                val matrix = primary as Matrix3?
                 var buildString = "[ "
-                if (metaInfo != null) {
-                    var metaInfoI = 0
-                    while (metaInfoI < 9) {
-                        buildString = com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.newBuilderFrom(buildString).append((primary as Matrix3).values[metaInfoI])
+                if (matrix != null) {
+                    var index = 0
+                    while (index < 9) {
+                        buildString = com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.newBuilderFrom(buildString).append((primary as Matrix3).values[index])
                             .append(" ")
                             .toString()
-                        metaInfoI++
+                        index++
                     }
                 }
                 return StringBuilders.concat(buildString, "] ")
@@ -1026,14 +1026,14 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      * and endTransaction rolls the change back.
      */
     fun insertPreference(preference: PreferenceRecord) {
-        val jobDao = primary as Database
-        jobDao.assertNotSuspended()
-        jobDao.beginTransaction()
+        val database = primary as Database
+        database.assertNotSuspended()
+        database.beginTransaction()
         try {
             (secondary as com.moloco.sdk.acm.db.d_2).e(preference)
-            jobDao.setTransactionSuccessful()
+            database.setTransactionSuccessful()
         } finally {
-            jobDao.endTransaction()
+            database.endTransaction()
         }
     }
 
