@@ -367,10 +367,10 @@ class DispatchAdapter(
                 ) as u6.e_2
             // target must be the MessageListener. The view, the origin key, the flag and the reply
             // proxy are passed on unchanged.
-            val d =
+            val listener =
                 target as MessageListener
 
-            d.onPostMessage(
+            listener.onPostMessage(
                 view,
                 frameworkMessage,
                 key,
@@ -410,16 +410,16 @@ class DispatchAdapter(
         // that could not be handled.
         when (kind) {
             8 -> {
-                val f = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
-                val webView = f.webView
+                val expander = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
+                val webView = expander.webView
                 // If both the web view and its MRAID interface exist, it is recorded as the expanded
-                // view, propertiesKnown is set and f.showExpanded() continues the flow. Otherwise only
-                // a log line is written and f is left unchanged.
+                // view, propertiesKnown is set and expander.showExpanded() continues the flow. Otherwise only
+                // a log line is written and expander is left unchanged.
                 if (webView != null && webView.getMRAIDInterface() != null) {
-                    val g = f.webView.getMRAIDInterface().expandProperties
-                    f.expandedView = f.webView
-                    f.propertiesKnown = true
-                    f.showExpanded()
+                    val g = expander.webView.getMRAIDInterface().expandProperties
+                    expander.expandedView = expander.webView
+                    expander.propertiesKnown = true
+                    expander.showExpanded()
                 } else {
                     com.velvovik.adapters.exchange.RendererLog.log(
                         Log.VERBOSE, "zz",
@@ -433,7 +433,7 @@ class DispatchAdapter(
             // kept, so the resize still runs. For example, {"width":320,"height":50} gives x 0, y
             // 0, 320 by 50.
             10 -> {
-                val c = target as com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController
+                val controller = target as com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController
                 var x = 0
                 var y = 0
                 var width = 0
@@ -463,10 +463,10 @@ class DispatchAdapter(
                 )
                 // The rects are copied from the MRAID view before the resize is posted to the web view, so the
                 // posted ResizeRunnable runs later, not inside this callback.
-                c.rectsBeforeResize = (c.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).rects
-                (c.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
+                controller.rectsBeforeResize = (controller.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).rects
+                (controller.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
                     com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
-                        c,
+                        controller,
                         width,
                         height,
                         x,
@@ -479,9 +479,9 @@ class DispatchAdapter(
             // Kind 12 clears handlingClick and logs that the fallback takes over. value is used only in the
             // message.
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                val creativeView: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
                     target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                c.handlingClick = false
+                creativeView.handlingClick = false
                 val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
                     Log.VERBOSE, "zb",
@@ -507,16 +507,16 @@ class DispatchAdapter(
         // non-null.
         when (kind) {
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                val creativeView: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
                     target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                c.handlingClick = false
+                creativeView.handlingClick = false
             }
 
             else -> {
-                val c: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
+                val browser: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
                     (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser)
-                c.handlingUrl = false
-                val activity: Activity? = c.activity
+                browser.handlingUrl = false
+                val activity: Activity? = browser.activity
                 if (activity != null) {
                     activity.finish()
                 }
