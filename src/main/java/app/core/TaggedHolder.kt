@@ -400,9 +400,9 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) :
      */
     override fun onPreviousPage(container: View): Boolean {
         val pager = container as androidx.viewpager2.widget.b_2
-        val self1 = value as com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers.a_2
+        val owner = value as com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers.a_2
         val previousItem = pager.currentItem - 1
-        val ownerPager = self1.e as androidx.viewpager2.widget.b_2
+        val ownerPager = owner.e as androidx.viewpager2.widget.b_2
         if (ownerPager.s) {
             ownerPager.e(previousItem, true)
         }

@@ -572,9 +572,9 @@ class DispatchAdapter(
      * already set. target must be a FlagSet, such as the one kind 26 creates.
      */
     fun applyFlag(whatFlag: Int, condition: Boolean) {
-        val e = target as FlagSet
+        val flags = target as FlagSet
         if (condition) {
-            e.add(whatFlag)
+            flags.add(whatFlag)
         }
     }
 
