@@ -73,7 +73,6 @@ import media.Identifiers
 import net.ContentTypes
 import net.StatusCode
 
-import java.io.File
 import java.lang.reflect.InvocationHandler
 import java.net.UnknownHostException
 import java.util.Objects
@@ -368,10 +367,10 @@ class DispatchAdapter(
                 ) as u6.e_2
             // target must be the MessageListener. The view, the origin key, the flag and the reply
             // proxy are passed on unchanged.
-            val d =
+            val listener =
                 target as MessageListener
 
-            d.onPostMessage(
+            listener.onPostMessage(
                 view,
                 frameworkMessage,
                 key,
@@ -411,19 +410,19 @@ class DispatchAdapter(
         // that could not be handled.
         when (kind) {
             8 -> {
-                val f = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
-                val webView = f.webView
+                val expander = target as com.velvovik.adapters.exchange.rendering.interstitial.InterstitialExpander
+                val webView = expander.webView
                 // If both the web view and its MRAID interface exist, it is recorded as the expanded
-                // view, propertiesKnown is set and f.showExpanded() continues the flow. Otherwise only
-                // a log line is written and f is left unchanged.
+                // view, propertiesKnown is set and expander.showExpanded() continues the flow. Otherwise only
+                // a log line is written and expander is left unchanged.
                 if (webView != null && webView.getMRAIDInterface() != null) {
-                    val g = f.webView.getMRAIDInterface().expandProperties
-                    f.expandedView = f.webView
-                    f.propertiesKnown = true
-                    f.showExpanded()
+                    val g = expander.webView.getMRAIDInterface().expandProperties
+                    expander.expandedView = expander.webView
+                    expander.propertiesKnown = true
+                    expander.showExpanded()
                 } else {
                     com.velvovik.adapters.exchange.RendererLog.log(
-                        2, "zz",
+                        Log.VERBOSE, "zz",
                         "handleExpandPropertiesResult: WebViewBase or MraidInterface is null. Skipping.",
                     )
                 }
@@ -434,7 +433,7 @@ class DispatchAdapter(
             // kept, so the resize still runs. For example, {"width":320,"height":50} gives x 0, y
             // 0, 320 by 50.
             10 -> {
-                val c = target as com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController
+                val controller = target as com.velvovik.adapters.exchange.rendering.mraid.methods.VastMraidController
                 var x = 0
                 var y = 0
                 var width = 0
@@ -458,16 +457,16 @@ class DispatchAdapter(
                     )
                 }
                 com.velvovik.adapters.exchange.RendererLog.log(
-                    2,
+                    Log.VERBOSE,
                     "Resize",
                     "resize: x, y, width, height: $x $y $width $height",
                 )
                 // The rects are copied from the MRAID view before the resize is posted to the web view, so the
                 // posted ResizeRunnable runs later, not inside this callback.
-                c.rectsBeforeResize = (c.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).rects
-                (c.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
+                controller.rectsBeforeResize = (controller.mraidView as com.velvovik.adapters.exchange.rendering.views.webview.mraid.MraidViewState).rects
+                (controller.webView as com.velvovik.adapters.exchange.rendering.views.webview.AdWebView).post(
                     com.velvovik.adapters.exchange.rendering.mraid.methods.ResizeRunnable(
-                        c,
+                        controller,
                         width,
                         height,
                         x,
@@ -480,12 +479,12 @@ class DispatchAdapter(
             // Kind 12 clears handlingClick and logs that the fallback takes over. value is used only in the
             // message.
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                val creativeView: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
                     target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                c.handlingClick = false
+                creativeView.handlingClick = false
                 val k = com.velvovik.adapters.exchange.rendering.video.VideoCreativeView.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
-                    2, "zb",
+                    Log.VERBOSE, "zb",
                     "Failed to handleUrl: $value. Handling fallback",
                 )
             }
@@ -495,7 +494,7 @@ class DispatchAdapter(
                 // cleared.
                 val c = com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser.TAG
                 com.velvovik.adapters.exchange.RendererLog.log(
-                    2, "zz",
+                    Log.VERBOSE, "zz",
                     "Failed to handleUrl: $value",
                 )
                 (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser).handlingUrl = false
@@ -508,16 +507,16 @@ class DispatchAdapter(
         // non-null.
         when (kind) {
             12 -> {
-                val c: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
+                val creativeView: com.velvovik.adapters.exchange.rendering.video.VideoCreativeView =
                     target as com.velvovik.adapters.exchange.rendering.video.VideoCreativeView
-                c.handlingClick = false
+                creativeView.handlingClick = false
             }
 
             else -> {
-                val c: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
+                val browser: com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser =
                     (target as com.velvovik.adapters.exchange.rendering.views.browser.InAppBrowser)
-                c.handlingUrl = false
-                val activity: Activity? = c.activity
+                browser.handlingUrl = false
+                val activity: Activity? = browser.activity
                 if (activity != null) {
                     activity.finish()
                 }
@@ -573,9 +572,9 @@ class DispatchAdapter(
      * already set. target must be a FlagSet, such as the one kind 26 creates.
      */
     fun applyFlag(whatFlag: Int, condition: Boolean) {
-        val e = target as FlagSet
+        val flags = target as FlagSet
         if (condition) {
-            e.add(whatFlag)
+            flags.add(whatFlag)
         }
     }
 
@@ -593,18 +592,18 @@ class DispatchAdapter(
      * List.
      */
     override fun onSuccess(result: Any?) {
-        val c = target as FileStore
-        val result1 = result as List<*>
+        val store = target as FileStore
+        val keptNames = result as List<*>
         // The current version is read once before the loop, so every file is compared with the
         // same value.
-        val current = c.versionSource.currentVersion()
-        val c2 = c.listFiles()
+        val current = store.versionSource.currentVersion()
+        val files = store.listFiles()
         var i = 0
-        val size = c2.size
+        val size = files.size
         while (i < size) {
-            val file = c2[i] as File
+            val file = files[i]
             i++
-            if (!result1.contains(file.name) &&
+            if (!keptNames.contains(file.name) &&
                 FileStore.readVersion(file, true) != current
             ) {
                 FileStore.delete(file)

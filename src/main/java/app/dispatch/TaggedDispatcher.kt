@@ -91,7 +91,6 @@ import app.dispatch.PointerInputEvent
 
 import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import android.database.Cursor
 import android.graphics.Rect
 import android.os.Handler
@@ -450,11 +449,11 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      */
     override fun searchForTimestamp(input: ExtractorInput, targetTimestampUs: Long): SearchResult {
         val startPos = input.position
-        val len2 = Math.min(20_000L, input.length - startPos)
+        val peekLength = Math.min(20_000L, input.length - startPos)
             .toInt()
         val s = secondary as ParsableBytes
-        s.reset(len2)
-        input.peekFully(s.data, 0, len2)
+        s.reset(peekLength)
+        input.peekFully(s.data, 0, peekLength)
         // Holds the buffer position just after the last parsed pack. The final result refers to
         // this position when every timestamp is below the target.
         var recordCount = -1
@@ -612,7 +611,7 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      */
     override fun d(s: String?) {
         val name = primary as String
-        ((secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage).prefs as SharedPreferences).edit()
+        (secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage).prefs.edit()
             .putBoolean(name, true)
             .apply()
         val application: Application? = Platform.currentApplication()
@@ -636,14 +635,14 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
         val msg = "Can't download script " + t + "(" + exception.message + ")"
         com.velvovik.adapters.exchange.RendererLog.error("JsScriptsDownloader", msg)
         val storage = secondary as com.velvovik.adapters.exchange.rendering.sdk.scripts.JsScriptsStorage
-        (storage.prefs as SharedPreferences).edit().remove(t)
+        storage.prefs.edit().remove(t)
             .apply()
-        val file = File(storage.folder as File, t)
+        val file = File(storage.folder, t)
         // Any Throwable from the delete is swallowed, so the following removal from ScriptDownloads.running still
         // runs. The log line is written only when delete() returns true.
         try {
             if (file.delete()) {
-                com.velvovik.adapters.exchange.RendererLog.log(4, "JsScriptsStorage", "Not fully downloaded file removed.")
+                com.velvovik.adapters.exchange.RendererLog.log(Log.INFO, "JsScriptsStorage", "Not fully downloaded file removed.")
             }
         } catch (ignored: Throwable) {
         }
@@ -953,30 +952,30 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      * and the mode is cleared.
      */
     override fun onDestroyActionMode(actionMode: ActionMode) {
-        val result = primary as ActionModeCallback
-        result.onDestroyActionMode(actionMode)
-        val result2 = secondary as CompatDelegate
-        if (result2.actionModePopup != null) {
-            result2.window.decorView.removeCallbacks(result2.showActionModePopup)
+        val callback = primary as ActionModeCallback
+        callback.onDestroyActionMode(actionMode)
+        val delegate = secondary as CompatDelegate
+        if (delegate.actionModePopup != null) {
+            delegate.window.decorView.removeCallbacks(delegate.showActionModePopup)
         }
-        if (result2.actionModeView != null) {
+        if (delegate.actionModeView != null) {
             // A running animation is stopped through b() before a new one is stored in fadeAnim,
             // so two animations never drive actionModeView at once.
-            val result3 = result2.fadeAnim
-            if (result3 != null) {
-                result3.b()
+            val runningAnim = delegate.fadeAnim
+            if (runningAnim != null) {
+                runningAnim.b()
             }
-            val result4 = a1_2.a(result2.actionModeView)
-            result4.a(0.0f)
-            result2.fadeAnim = result4
-            result4.d(ActionModeFadeListener(this, 2))
+            val fadeOut = a1_2.a(delegate.actionModeView)
+            fadeOut.a(0.0f)
+            delegate.fadeAnim = fadeOut
+            fadeOut.d(ActionModeFadeListener(this, 2))
         }
-        (result2.appCompatCallback as CompatCallback).onSupportActionModeFinished(result2.actionMode)
-        result2.actionMode = null
-        val group: ViewGroup = result2.subDecor
+        (delegate.appCompatCallback as CompatCallback).onSupportActionModeFinished(delegate.actionMode)
+        delegate.actionMode = null
+        val group: ViewGroup = delegate.subDecor
         val viewRegistry = a1_2.a
         n0_2.c(group)
-        result2.refreshState()
+        delegate.refreshState()
     }
 
     /**
@@ -1001,15 +1000,15 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
         // then "] " and the matrix itself. When primary is null, the result is "[ ] null".
         when (kind) {
             17 -> {
-                val metaInfo = primary as Matrix3?
+                val matrix = primary as Matrix3?
                 var buildString = "[ "
-                if (metaInfo != null) {
-                    var metaInfoI = 0
-                    while (metaInfoI < 9) {
-                        buildString = com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.newBuilderFrom(buildString).append((primary as Matrix3).values[metaInfoI])
+                if (matrix != null) {
+                    var index = 0
+                    while (index < 9) {
+                        buildString = com.moloco.sdk.internal.ilrd.model.IlrdModelUtils.newBuilderFrom(buildString).append((primary as Matrix3).values[index])
                             .append(" ")
                             .toString()
-                        metaInfoI++
+                        index++
                     }
                 }
                 return StringBuilders.concat(buildString, "] ")
@@ -1027,14 +1026,14 @@ class TaggedDispatcher : w_2, com.velvovik.adapters.exchange.rendering.loading.S
      * and endTransaction rolls the change back.
      */
     fun insertPreference(preference: PreferenceRecord) {
-        val jobDao = primary as Database
-        jobDao.assertNotSuspended()
-        jobDao.beginTransaction()
+        val database = primary as Database
+        database.assertNotSuspended()
+        database.beginTransaction()
         try {
             (secondary as com.moloco.sdk.acm.db.d_2).e(preference)
-            jobDao.setTransactionSuccessful()
+            database.setTransactionSuccessful()
         } finally {
-            jobDao.endTransaction()
+            database.endTransaction()
         }
     }
 

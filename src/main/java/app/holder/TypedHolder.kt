@@ -27,9 +27,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.Surface
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -291,8 +293,8 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             return activity
         }
-        val activityRef2: Reference<*>? = (tertiary as com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder).reference
-        return (if (activityRef2 != null) activityRef2.get() else null) as Activity?
+        val fallbackRef: Reference<*>? = (tertiary as com.velvovik.adapters.exchange.rendering.loading.ReferenceHolder).reference
+        return (if (fallbackRef != null) fallbackRef.get() else null) as Activity?
     }
 
     /**
@@ -816,7 +818,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Releases the TypedArray from obtain. After this, none of the attribute getters may be called
      * on this instance.
      */
-    fun recycle2() {
+    fun recycle() {
         (secondary as TypedArray).recycle()
     }
 
@@ -917,7 +919,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                             val preloadedListener = webView.getPreloadedListener() as com.velvovik.adapters.exchange.rendering.views.webview.AdWebViewContainer?
                             if (preloadedListener != null) {
                                 preloadedListener.addView(webView, 0)
-                                preloadedListener.setVisibility(0)
+                                preloadedListener.setVisibility(View.VISIBLE)
                             }
                             // The old parent is also removed from the controller's container when
                             // that container exists.
@@ -953,7 +955,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                         // The extra flag is added only when starting from a non-Activity context.
                         if (target !is Activity) {
-                            intent.addFlags(268435456)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         target.startActivity(intent, null)
                     } catch (e: Throwable) {
@@ -973,7 +975,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * The data is always taken from offset 0 of the input buffer, so size counts bytes from the
      * start of the buffer.
      */
-    override fun queueInputBuffer2(index: Int, size: Int, presentationTimeUs: Long, flags: Int) {
+    override fun queueInputBuffer(index: Int, size: Int, presentationTimeUs: Long, flags: Int) {
         (primary as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
     }
 
@@ -984,7 +986,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         return primary as DensityInfo
     }
 
-    override fun getOutputFormat2(): MediaFormat {
+    override fun getOutputFormat(): MediaFormat {
         return (primary as MediaCodec).outputFormat
     }
 
@@ -1022,7 +1024,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Only logs that the redirect failed; no state changes.
      */
     override fun g() {
-        com.velvovik.adapters.exchange.RendererLog.log(2, "zt", "Open: redirection failed")
+        com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zt", "Open: redirection failed")
     }
 
     /**
@@ -1044,7 +1046,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * From API 21 the codec returns the buffer itself. Below that, the array cached by the kind 25
      * constructor is indexed directly.
      */
-    override fun getInputBuffer2(index: Int): ByteBuffer? {
+    override fun getInputBuffer(index: Int): ByteBuffer? {
         if (Platform.sdkInt >= 21) {
             return (primary as MediaCodec).getInputBuffer(index)
         }
@@ -1052,11 +1054,11 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         return (secondary as Array<ByteBuffer>)[index]
     }
 
-    override fun setOutputSurface2(surface: Surface) {
+    override fun setOutputSurface(surface: Surface) {
         (primary as MediaCodec).setOutputSurface(surface)
     }
 
-    override fun releaseOutputBuffer2(index: Int, renderTimestampNs: Long) {
+    override fun releaseOutputBuffer(index: Int, renderTimestampNs: Long) {
         (primary as MediaCodec).releaseOutputBuffer(index, renderTimestampNs)
     }
 
@@ -1094,7 +1096,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         }
     }
 
-    override fun dequeueInputBuffer2(): Int {
+    override fun dequeueInputBuffer(): Int {
         // A timeout of 0 makes this non-blocking, so the caller gets the codec's status code
         // straight back when no buffer is free.
         return (primary as MediaCodec).dequeueInputBuffer(0L)
@@ -1103,7 +1105,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     /**
      * Keeps dequeuing while the codec returns -3 and hands any other index or status to the
      * caller. Below API 21, each -3 refreshes the output buffer array in tertiary that
-     * getOutputBuffer2 reads.
+     * getOutputBuffer reads.
      */
     override fun dequeueOutputBuffer(info: MediaCodec.BufferInfo): Int {
         val codec = primary as MediaCodec
@@ -1146,7 +1148,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
      * Below API 21 this indexes the array last stored by the constructor or by
      * dequeueOutputBuffer.
      */
-    override fun getOutputBuffer2(index: Int): ByteBuffer? {
+    override fun getOutputBuffer(index: Int): ByteBuffer? {
         if (Platform.sdkInt >= 21) {
             return (primary as MediaCodec).getOutputBuffer(index)
         }
@@ -1157,7 +1159,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
     /**
      * Always uses offset 0 and flags 0; only the crypto info and timestamp vary.
      */
-    override fun queueSecureInputBuffer2(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long) {
+    override fun queueSecureInputBuffer(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long) {
         (primary as MediaCodec).queueSecureInputBuffer(index, 0, info.platformInfo, presentationTimeUs, 0)
     }
 
@@ -1178,10 +1180,10 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
             for (i in 0 until 7) {
                 if (url!!.startsWith(schemes[i])) {
                     if (context != null) {
-                        com.velvovik.adapters.exchange.RendererLog.log(2, "zt", "Redirection succeeded")
+                        com.velvovik.adapters.exchange.RendererLog.log(Log.VERBOSE, "zt", "Redirection succeeded")
                         try {
                             val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
-                            intent.addFlags(268435456)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.applicationContext.startActivity(intent)
                             return
                         } catch (e: Exception) {
@@ -1681,7 +1683,7 @@ open class TypedHolder : PluginContract, com.velvovik.adapters.exchange.renderin
         }
 
         /**
-         * Uses default style resource 0. The caller must later call recycle2 on the returned
+         * Uses default style resource 0. The caller must later call recycle on the returned
          * holder to release the TypedArray.
          */
         @JvmStatic
